@@ -1,0 +1,16 @@
+package com.tortaro.app.tortaro.ui.imageOverlay;
+
+import com.tortaro.app.tortaro.R;
+import com.tortaro.app.tortaro.databinding.LayoutProductImageBinding;
+import com.tortaro.app.tortaro.ui.base.BindingPagerAdapter;
+
+/**
+ * Pager adapter that binds each ImageViewModel into layout_product_image.
+ */
+public class ProductImageAdapter extends BindingPagerAdapter<ImageViewModel, LayoutProductImageBinding>{
+
+  public ProductImageAdapter() {
+    // 8 is the data binding variable id of the item
+    super(8, R.layout.layout_product_image);
+  }
+}

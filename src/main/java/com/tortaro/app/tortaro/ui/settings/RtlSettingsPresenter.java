@@ -1,0 +1,24 @@
+package com.tortaro.app.tortaro.ui.settings;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.tortaro.app.tortaro.databinding.FragmentSettingsRtlBinding;
+
+public class RtlSettingsPresenter extends SettingsPresenter<FragmentSettingsRtlBinding> {
+
+    public RtlSettingsPresenter(DialogFragment fragment, SettingsCallback callback) {
+        super(fragment, callback);
+    }
+
+    @Override
+    protected void onPresenterCreated() {
+        super.onPresenterCreated();
+        // initObservables reads appSettings, settingsMenu and channelRepository, so injection must
+        // run first or those fields are still null.
+        mythApplication().appComponent().injectRtlSettingsPresenter(this);
+        initObservables();
+
+        binding.settingsContent.enableTouch.setOnCheckedChangeListener(onCheckedListener);
+        binding.settingsContent.settings.setNestedScrollingEnabled(false);
+    }
+}
