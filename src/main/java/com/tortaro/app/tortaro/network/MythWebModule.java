@@ -64,7 +64,7 @@ public class MythWebModule {
     @Provides
     @Singleton
     Retrofit getRetrofit(OkHttpClient client, Gson gson) {
-        return new Retrofit.Builder().baseUrl("https://www.tortaro.com")
+        return new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://www.tortaro.com"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -1,7 +1,7 @@
 package com.tortaro.app.tortaro.services.user;
 
 import android.content.Context;
-import android.support.annotation.StringDef;
+import androidx.annotation.StringDef;
 
 import com.tortaro.app.tortaro.app.AppSettings;
 import com.tortaro.app.tortaro.model.logic.User;
