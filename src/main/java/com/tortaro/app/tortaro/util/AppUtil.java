@@ -298,7 +298,7 @@ public class AppUtil {
          if(keyValuePairs != null) {
              for (String keyValuePairString : keyValuePairs) {
                  String[] keyValueArray = keyValuePairString.split(COLON);
-                 if (!Arrays.asList(keyValueArray).contains(null)) {
+                 if (keyValueArray.length == 2) {
                      attributes.put(keyValueArray[0], keyValueArray[1]);
                  }
              }

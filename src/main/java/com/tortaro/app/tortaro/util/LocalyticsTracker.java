@@ -185,8 +185,8 @@ public class LocalyticsTracker {
         if (!TextUtils.isEmpty(csfValue) && !csfValue.equals(lastCsf)) {
             if (lastCsf != null) {
                 for (int i = 0; i < lastCsf.length(); i++) {
-                    deleteProfileAttribute(remoteConfig.getString("localytics_attribute_cdf")
-                            + i + "1");
+                    deleteProfileAttribute(remoteConfig.getString("localytics_attribute_csf")
+                            + (i + 1));
                 }
             }
             for (int i = 0; i < csfValue.length(); i++) {

@@ -164,28 +164,15 @@ public abstract class ExpandableBindingRecyclerAdapter<T extends ExpandableRecyc
             return;
         }
         treeItem.isExpanded = false;
-        // The removed range ends at the first row, at or after position, whose tree position is
-        // one above the collapsed item's. With no such row it runs to the end of the list.
-        // Example: rows 1,4,5,2,3, collapsing 1 at row 0 finds 2 at row 3 and removes rows 1 and
-        // 2.
-        int directChildTreePosition = treeItem.treePosition + 1;
-        int size = items.size();
-        int end = position;
-        for (int i = position; i < size; i++) {
-            if (items.get(i).treePosition == directChildTreePosition) {
-                end = i;
-                break;
-            } else {
-                if (i == size - 1) {
-                    end = size;
-                } else {
-                    continue;
-                }
-            }
+        // The removed range ends at the first row after position that is not below the collapsed
+        // item, that is whose depth is not greater. With no such row it runs to the end of the list.
+        // Example: rows A,C,D,G,B, collapsing D at row 2 removes row 3 only and keeps B.
+        int end = position + 1;
+        while (end < items.size() && items.get(end).depth > treeItem.depth) {
+            end++;
         }
         try {
             // Clearing this sublist removes the rows from items, which fires the removal callback.
-            // subList throws IllegalArgumentException when end is below position + 1.
             List<Item> expandedChilds = items.subList(position+1, end);
             for (Item child : expandedChilds) {
                 child.data.onCollapsed();

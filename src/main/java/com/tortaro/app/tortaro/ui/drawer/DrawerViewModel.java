@@ -71,31 +71,28 @@ public class DrawerViewModel extends BaseObservable implements Parcelable {
     public void setAllCategoriesTree(Tree<UrlItem> allCategoriesTree, String shopCategoryName) {
         sectionsTree.set(allCategoriesTree.getMainNodes());
         if (sectionsTree.get().size() > 0) {
-            matchSectionWithSelectedShopCategory(shopCategoryName);
-            categoriesTree.set(CategoriesRecyclerAdapter.createTreeFromNodesList(sectionsTree.get().get(0).getChildren()));
+            Node<UrlItem> selectedSection = matchSectionWithSelectedShopCategory(shopCategoryName);
+            categoriesTree.set(CategoriesRecyclerAdapter.createTreeFromNodesList(selectedSection.getChildren()));
         } else {
             categoriesTree.set(allCategoriesTree);
         }
     }
 
     /**
-     * Selects the first section whose name matches, ignoring case, or else the first section.
-     * SELECTED_GENDER_ID changes only on a match, so the fallback keeps its previous value.
+     * Selects and returns the first section whose name matches, ignoring case, or else the first
+     * section. SELECTED_GENDER_ID changes only on a match, so the fallback keeps its previous value.
      */
-    private void matchSectionWithSelectedShopCategory(String shopCategoryName) {
-        boolean foundMatchSection = false;
+    private Node<UrlItem> matchSectionWithSelectedShopCategory(String shopCategoryName) {
         for (Node<UrlItem> urlItemNode : sectionsTree.get()) {
             if (urlItemNode.getData().name.equalsIgnoreCase(shopCategoryName)) {
                 urlItemNode.getData().isSelected.set(true);
                 SELECTED_GENDER_ID = urlItemNode.getData().id;
-                foundMatchSection = true;
-                break;
+                return urlItemNode;
             }
         }
 
-        if (!foundMatchSection) {
-            sectionsTree.get().get(0).getData().isSelected.set(true);
-        }
+        sectionsTree.get().get(0).getData().isSelected.set(true);
+        return sectionsTree.get().get(0);
     }
 
     public void setCategories(List<CategoryViewModel> categories) {
