@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.tortaro.app.tortaro.stub.ShopApiServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +32,7 @@ import java.time.Duration;
 public class LaunchApp {
 
     static {
-        try {
-            System.setProperty("api.base.url", new ShopApiServer().start(0));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        ShopApiTestServer.get();
     }
 
     @Test
