@@ -16,19 +16,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 
 /**
  * The start command (README): runs the app under Robolectric from the launcher activity its manifest names, with
  * the shop API stand-in started and the API setting pointed at it. It prints the texts shown on each screen it
- * reaches and saves a screenshot of each where the machine can draw. Run with {@code mvn test -Dtest=LaunchApp}.
+ * reaches, and with native graphics ({@code -Drobolectric.graphicsMode=NATIVE}, x86 only) saves a screenshot of each.
+ * Run with {@code mvn test -Dtest=LaunchApp}.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
     static {
@@ -57,6 +58,9 @@ public class LaunchApp {
         System.out.println("== " + activity.getClass().getSimpleName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
+        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+            return;
+        }
         try {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new android.graphics.Canvas(bitmap));
@@ -66,8 +70,8 @@ public class LaunchApp {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("   screenshot: " + file);
-        } catch (Throwable e) {
-            System.out.println("   no screenshot here: " + e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
