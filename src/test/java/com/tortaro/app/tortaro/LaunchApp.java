@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +33,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
-    static {
+    @BeforeClass
+    public static void startShopApi() {
         ShopApiTestServer.get();
     }
 

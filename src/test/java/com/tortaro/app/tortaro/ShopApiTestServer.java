@@ -6,8 +6,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 /**
- * Starts the shop API stand-in once for the test JVM and points the app's API setting at it. Call it before the app
- * builds its API client, e.g. from a test class's static initializer.
+ * Starts the shop API stand-in once for the test JVM and points the app's API setting at it. Call it from a
+ * {@code @BeforeClass} method: that runs before Robolectric creates the application, whose start builds the API
+ * client.
  */
 public final class ShopApiTestServer {
 
