@@ -1,0 +1,81 @@
+package com.tortaro.app.tortaro.app.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.tortaro.app.tortaro.ShopApiTestServer;
+import com.tortaro.app.tortaro.app.AppSettings;
+import com.tortaro.app.tortaro.repository.CartRepository;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartUpdateServiceTest {
+
+    /**
+     * Before the first test's application builds its API client, which reads the stand-in's URL.
+     */
+    @BeforeClass
+    public static void startApi() {
+        ShopApiTestServer.get();
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Intent> broadcasts = new ArrayList<>();
+
+    @After
+    public void emptyCart() {
+        ShopApiTestServer.get().clearCart("euro_en");
+    }
+
+    @Test
+    public void storesTheCountOfTheApiCartAndBroadcastsIt() {
+        ShopApiTestServer.get().addCartItem("euro_en", "sku-1", "Dress", "120.00", 2);
+        ShopApiTestServer.get().addCartItem("euro_en", "sku-2", "Bag", "80.00", 1);
+
+        assertEquals(3, runService());
+        assertEquals(1, broadcasts.size());
+    }
+
+    @Test
+    public void failedFetchStoresAnEmptyCart() {
+        AppSettings settings = new AppSettings(PreferenceManager.getDefaultSharedPreferences(app));
+        settings.writeCartCountToPreferences(4);
+        settings.writeChannelToSettings(new com.tortaro.app.tortaro.model.logic.Channel("xx-unknown"));
+
+        assertEquals(0, runService());
+        assertEquals(1, broadcasts.size());
+    }
+
+    private int runService() {
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent);
+            }
+        }, new IntentFilter(CartRepository.ACTION_CART_UPDATE));
+        Intent intent = new Intent(app, CartUpdateService.class);
+        Robolectric.buildService(CartUpdateService.class, intent).create().get().onHandleWork(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        return new AppSettings(PreferenceManager.getDefaultSharedPreferences(app)).getCartCountFromPreferences();
+    }
+}
