@@ -15,18 +15,15 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tortaro.app.tortaro.ShopApiTestServer;
 import com.tortaro.app.tortaro.app.AppSettings;
+import com.tortaro.app.tortaro.model.logic.Channel;
 import com.tortaro.app.tortaro.repository.CartRepository;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartUpdateServiceTest {
@@ -36,46 +33,42 @@ public class CartUpdateServiceTest {
      */
     @BeforeClass
     public static void startApi() {
-        ShopApiTestServer.get();
+        ShopApiTestServer.get().clearCart("euro_en");
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Intent> broadcasts = new ArrayList<>();
-
-    @After
-    public void emptyCart() {
-        ShopApiTestServer.get().clearCart("euro_en");
-    }
+    private final AppSettings settings = new AppSettings(PreferenceManager.getDefaultSharedPreferences(app));
+    private int broadcasts;
 
     @Test
     public void storesTheCountOfTheApiCartAndBroadcastsIt() {
         ShopApiTestServer.get().addCartItem("euro_en", "sku-1", "Dress", "120.00", 2);
         ShopApiTestServer.get().addCartItem("euro_en", "sku-2", "Bag", "80.00", 1);
+        runService();
 
-        assertEquals(3, runService());
-        assertEquals(1, broadcasts.size());
+        assertEquals(3, settings.getCartCountFromPreferences());
+        assertEquals(1, broadcasts);
     }
 
     @Test
     public void failedFetchStoresAnEmptyCart() {
-        AppSettings settings = new AppSettings(PreferenceManager.getDefaultSharedPreferences(app));
         settings.writeCartCountToPreferences(4);
-        settings.writeChannelToSettings(new com.tortaro.app.tortaro.model.logic.Channel("xx-unknown"));
+        settings.writeChannelToSettings(new Channel("xx-unknown"));
+        runService();
 
-        assertEquals(0, runService());
-        assertEquals(1, broadcasts.size());
+        assertEquals(0, settings.getCartCountFromPreferences());
+        assertEquals(1, broadcasts);
     }
 
-    private int runService() {
+    private void runService() {
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                broadcasts.add(intent);
+                broadcasts++;
             }
         }, new IntentFilter(CartRepository.ACTION_CART_UPDATE));
         Intent intent = new Intent(app, CartUpdateService.class);
         Robolectric.buildService(CartUpdateService.class, intent).create().get().onHandleWork(intent);
         shadowOf(Looper.getMainLooper()).idle();
-        return new AppSettings(PreferenceManager.getDefaultSharedPreferences(app)).getCartCountFromPreferences();
     }
 }
