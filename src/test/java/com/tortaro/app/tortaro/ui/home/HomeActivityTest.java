@@ -147,4 +147,23 @@ public class HomeActivityTest {
         idle(600);
         assertEquals(SHOP + "en-de/men.html", web(controller.get()).getLastLoadedUrl());
     }
+
+    @Test
+    public void backWithNoPageToGoBackToLeavesHome() {
+        HomeActivity activity = start(home()).get();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void malformedMessageLinksLeaveThePageAsItIs() {
+        ActivityController<HomeActivity> controller = start(home());
+        String shown = web(controller.get()).getLastLoadedUrl();
+        controller.newIntent(home().putExtra(HomeActivity.EXTRA_KEY_DEEPLINK, "mythrn:"));
+        controller.newIntent(home().putExtra(HomeActivity.EXTRA_KEY_DEEPLINK, "mythrn://externallink"));
+        idle(600);
+        assertEquals(shown, web(controller.get()).getLastLoadedUrl());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }

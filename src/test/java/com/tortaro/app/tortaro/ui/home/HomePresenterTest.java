@@ -1,7 +1,6 @@
 package com.tortaro.app.tortaro.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -169,5 +168,35 @@ public class HomePresenterTest {
         assertEquals(1, web().getReloadInvocations());
         progress(80);
         assertEquals(View.VISIBLE, view(R.id.content).getVisibility());
+    }
+
+    @Test
+    public void anErrorIsClearedOnlyByALoadTheUserStartedOnceItPassesThreeQuarters() {
+        startHomeInChannel("de|en-de", "en-de");
+        pageFails();
+        progress(100);
+        assertEquals(View.GONE, view(R.id.content).getVisibility());
+
+        shown(activity.getString(R.string.webview_error_message_button_home)).performClick();
+        idle(600);
+        progress(75);
+        assertEquals(View.GONE, view(R.id.content).getVisibility());
+        progress(76);
+        assertEquals(View.VISIBLE, view(R.id.content).getVisibility());
+    }
+
+    @Test
+    public void whileOfflineNeitherTheToolbarNorTheErrorScreenLoadsAnything() {
+        startHomeInChannel("de|en-de", "en-de");
+        String shown = web().getLastLoadedUrl();
+        pageFails();
+        network(false);
+
+        ((View) view(R.id.toolbarLogo).getParent().getParent()).performClick();
+        view(R.id.toolbarCar).performClick();
+        ((View) shown(activity.getString(R.string.webview_error_message_link_reload)).getParent()).performClick();
+        idle(600);
+        assertEquals(shown, web().getLastLoadedUrl());
+        assertEquals(0, web().getReloadInvocations());
     }
 }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -91,5 +92,17 @@ public class ToolbarPresenterTest {
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(CartRepository.ACTION_CART_UPDATE));
         idle(10);
         assertEquals("5", badge.getText().toString());
+    }
+
+    @Test
+    public void theBadgeCatchesUpWithACartChangedWhileHomeWasAway() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        home.pause().stop();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt(CART_COUNT, 2).commit();
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(CartRepository.ACTION_CART_UPDATE));
+        home.restart().start().resume();
+        idle(10);
+        assertEquals("2", ((TextView) home.get().findViewById(R.id.cartNumber)).getText().toString());
     }
 }
