@@ -11,10 +11,14 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortaro.app.tortaro.R;
 import com.tortaro.app.tortaro.app.AppSettings;
+import com.tortaro.app.tortaro.model.logic.Channel;
+import com.tortaro.app.tortaro.network.MythCookie;
 import com.tortaro.app.tortaro.ui.home.HomeActivity;
 
 import org.robolectric.Robolectric;
@@ -36,12 +40,20 @@ public final class HomeScreen {
         return new AppSettings(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
     }
 
-    /**
-     * Stores categories as the categories service does (the API's array, single quotes for double ones), then opens
-     * the home screen.
-     */
-    public static HomeActivity homeWith(String categories) {
+    /** Puts the shop on a channel: the stored channel and the country cookie that the web view reads it back from. */
+    public static void channel(String channel) {
+        settings().writeChannelToSettings(new Channel(channel));
+        new MythCookie().setMythCountryCookie("XX%7C" + channel);
+    }
+
+    /** Stores categories as the categories service does (the API's array, single quotes for double ones). */
+    public static void storeCategories(String categories) {
         settings().writeCategoriesToPreferences(("{'categories':" + categories + "}").replace('\'', '"'));
+    }
+
+    /** Opens the home screen with those categories stored. */
+    public static HomeActivity homeWith(String categories) {
+        storeCategories(categories);
         return home();
     }
 
@@ -77,6 +89,13 @@ public final class HomeScreen {
         return lists.get(which + 1);
     }
 
+    /** The first list in a view, e.g. a sheet's. */
+    public static RecyclerView list(View root) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(root, RecyclerView.class, lists);
+        return lists.get(0);
+    }
+
     /** The texts of a list's rows, top to bottom. */
     public static List<String> rows(RecyclerView list) {
         List<String> texts = new ArrayList<>();
@@ -98,13 +117,32 @@ public final class HomeScreen {
         idle();
     }
 
-    /** Taps the view (e.g. a footer tab) whose content description is the string descriptionId. */
-    public static void tap(Activity activity, int descriptionId) {
+    /** The view (e.g. a footer tab) under root whose content description is the string descriptionId. */
+    public static View described(View root, int descriptionId) {
         ArrayList<View> views = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(views, activity.getString(descriptionId),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        views.get(0).performClick();
+        root.findViewsWithText(views, root.getContext().getString(descriptionId), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return views.get(0);
+    }
+
+    /** Taps the view under root whose content description is the string descriptionId. */
+    public static void tap(View root, int descriptionId) {
+        described(root, descriptionId).performClick();
         idle();
+    }
+
+    /** Taps the activity's view whose content description is the string descriptionId. */
+    public static void tap(Activity activity, int descriptionId) {
+        tap(activity.getWindow().getDecorView(), descriptionId);
+    }
+
+    /** The fragment of that type that the activity shows, or null. */
+    public static <T> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     /** The URL the home web view was last told to load. */
