@@ -482,6 +482,7 @@ public class HomePresenter extends BasePresenter<ActivityHomeBinding> implements
     private void initBottomPresenter() {
         footerPresenter = new FooterPresenter();
         footerPresenter.attachView(binding.bottomNavigation.navigation, this);
+        updateFooterForChannel(channelRepository.loadChannelFromSettings());
     }
 
     private void showSearch() {

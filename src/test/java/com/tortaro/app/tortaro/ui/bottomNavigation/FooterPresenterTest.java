@@ -1,5 +1,7 @@
 package com.tortaro.app.tortaro.ui.bottomNavigation;
 
+import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.channel;
+import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.described;
 import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.homeWith;
 import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.list;
 import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.loadedUrl;
@@ -11,8 +13,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tortaro.app.tortaro.R;
@@ -56,5 +61,15 @@ public class FooterPresenterTest {
         assertNotNull(shown(home, LtrSettingsDialogFragment.class));
         tap(home, R.string.footer_search);
         assertEquals(View.VISIBLE, home.findViewById(R.id.search).getVisibility());
+    }
+
+    @Test
+    public void aChineseChannelShowsTheChineseNewArrivalsIcon() {
+        channel("cn_zh");
+        HomeActivity home = homeWith(ARRIVALS);
+
+        View tab = described(home.findViewById(R.id.bottomNavigation), R.string.footer_new_arrivals);
+        ImageView icon = (ImageView) ((ViewGroup) tab).getChildAt(0);
+        assertEquals(R.drawable.ic_footer_new_ch, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }
