@@ -194,7 +194,7 @@ public class HomePresenter extends BasePresenter<ActivityHomeBinding> implements
         updateLayoutDirectionForChannel(channelRepository.loadChannelFromSettings());
 
         // Models are built fresh only on first creation; after recreation, restoreState supplies
-        // the toolbar, web and error models instead.
+        // the toolbar, drawer, web and error models instead.
         if (!isSavedInstanceAvailable()) {
             initToolbarPresenter(new ToolbarViewModel());
             initDrawerPresenter(new DrawerViewModel());
@@ -390,6 +390,8 @@ public class HomePresenter extends BasePresenter<ActivityHomeBinding> implements
     @Override protected void restoreState(Bundle bundle) {
         super.restoreState(bundle);
         initToolbarPresenter(bundle.getParcelable(EXTRA_KEY_TOOLBAR_MODEL));
+        // A fresh drawer model, filled from the stored categories in onStart.
+        initDrawerPresenter(new DrawerViewModel());
         // This replaces the field's object rather than setting its value on the existing one.
         searchEnabled = bundle.getParcelable(EXTRA_KEY_SEARCH_ENABLED);
         webModel.set(bundle.getParcelable(EXTRA_KEY_WEB_MODEL));

@@ -2,17 +2,26 @@ package com.tortaro.app.tortaro.ui.drawer;
 
 import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.drawerList;
 import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.homeWith;
+import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.idle;
 import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.rows;
 import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.settings;
+import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.shown;
+import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.storeCategories;
+import static com.tortaro.app.tortaro.ui.drawer.HomeScreen.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import com.tortaro.app.tortaro.R;
+import com.tortaro.app.tortaro.ui.arrivals.LtrArrivalsDialogFragment;
 import com.tortaro.app.tortaro.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -38,5 +47,18 @@ public class DrawerPresenterTest {
 
         assertEquals(View.GONE, drawerList(home, 0).getVisibility());
         assertEquals(Arrays.asList("DRESSES"), rows(drawerList(home, 1)));
+    }
+
+    @Test
+    public void aRecreatedHomeScreenStillHasItsDrawerAndNewArrivals() {
+        storeCategories(SECTIONS);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.recreate();
+        idle();
+        HomeActivity home = controller.get();
+
+        assertEquals(Arrays.asList("DRESSES"), rows(drawerList(home, 1)));
+        tap(home, R.string.footer_new_arrivals);
+        assertNotNull(shown(home, LtrArrivalsDialogFragment.class));
     }
 }
