@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config is not served
-// here). Defaults come from the app's XML resource; there is no config server, so a fetch brings
-// no values and the app runs on its defaults.
+// here). Defaults come from the app's XML resource; there is no config server: a fetch brings the
+// values a run or test put as the server's (none unless put), else the app runs on its defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -32,6 +32,10 @@ public class FirebaseRemoteConfig {
      * Values of the last fetch that are not active yet; null when there are none.
      */
     private Map<String, String> fetched;
+    /**
+     * What the config server would serve; filled by a run or test through putServerValue.
+     */
+    private final Map<String, String> serverValues = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -104,12 +108,23 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Fetches the config. Without a config server the fetched config holds no values; the task
-     * completes successfully.
+     * Fetches the config: the server's values as put through putServerValue (none unless put); the
+     * task completes successfully.
      */
     public synchronized Task<Void> fetch() {
-        fetched = new HashMap<>();
+        fetched = new HashMap<>(serverValues);
         return new Task<>();
+    }
+
+    /**
+     * Puts a value on the stand-in config server for later fetches, or removes it for a null value.
+     */
+    public synchronized void putServerValue(String key, String value) {
+        if (value == null) {
+            serverValues.remove(key);
+        } else {
+            serverValues.put(key, value);
+        }
     }
 
     /**
