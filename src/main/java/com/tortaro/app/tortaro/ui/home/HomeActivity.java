@@ -45,7 +45,7 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeP
         if (!TextUtils.isEmpty(fullDeepLinkPath)) {
             intent.putExtra(EXTRA_KEY_PATH, fullDeepLinkPath);
         }
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private static final String NEW_RELIC_APP_TOKEN = "YOUR_NEW_RELIC_APP_TOKEN";

@@ -58,19 +58,29 @@ public class MythPushMessagingServiceTest {
 
     @Test
     public void backgroundMessageNotifiesAndTheNotificationOpensHomeAtThePath() {
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND;
-        process.pkgList = new String[] {app.getPackageName()};
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
+        inBackground();
         receive(SALE);
 
-        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getNotification(0);
+        Notification notification = notification();
         assertEquals("Half price", shadowOf(notification).getContentText().toString());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
         idle(600);
         assertEquals(PAGE, shadowOf((WebView) home.findViewById(R.id.webContent)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void secondBackgroundMessageNotificationOpensHomeAtTheSecondPath() throws Exception {
+        inBackground();
+        receive(Map.of("ll_title", "Gifts under 100", "message", "Gifts", "url", "gifts/under-100.html"));
+        receive(Map.of("ll_title", "Kids' coats -30%", "message", "Coats", "url", "kids/girls.html"));
+
+        notification().contentIntent.send();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        idle(600);
+        assertEquals("https://www.store.example/euro_en/kids/girls.html",
+                shadowOf((WebView) home.findViewById(R.id.webContent)).getLastLoadedUrl());
     }
 
     @Test
@@ -95,6 +105,17 @@ public class MythPushMessagingServiceTest {
 
         assertEquals(Collections.singletonList("setPushRegistrationId(" + FirebaseInstanceId.getInstance().getToken() + ")"),
                 localyticsCalls().stream().filter(call -> call.startsWith("setPush")).collect(java.util.stream.Collectors.toList()));
+    }
+
+    private void inBackground() {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND;
+        process.pkgList = new String[] {app.getPackageName()};
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
+    }
+
+    private Notification notification() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
     }
 
     private static HomeActivity startHome() {
