@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
 
+import com.tortaro.app.tortaro.ui.drawer.HomeScreen;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.BeforeClass;
@@ -62,11 +64,7 @@ public class LaunchApp {
             if (screen == 2) {
                 // Home: the toolbar's menu opens the drawer, with the categories the job fetched.
                 clickText(activity.getWindow().getDecorView(), activity.getString(R.string.button_menu));
-                View drawer = activity.findViewById(R.id.drawerContainer);
-                for (int frame = 0; frame < 60; frame++) {
-                    drawer.computeScroll();
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                }
+                HomeScreen.settleDrawer(activity);
                 show(activity, " (menu tapped)");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
