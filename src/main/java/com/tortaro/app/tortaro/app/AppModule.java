@@ -9,6 +9,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -97,7 +98,7 @@ public class AppModule {
     }
 
     // The fingerprint service only exists from API 23 (M). Below that, this method returns null.
-    @Provides
+    @Provides @Nullable
     FingerprintManager fingerprintManager(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             return (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);

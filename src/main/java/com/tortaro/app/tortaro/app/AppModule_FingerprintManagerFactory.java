@@ -4,7 +4,6 @@ import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,11 +32,10 @@ public final class AppModule_FingerprintManagerFactory implements Factory<Finger
   }
 
   /**
-   * This can be called without a factory. The module's result passes through
-   * Preconditions.checkNotNull with the message below.
+   * This can be called without a factory. The module's result is @Nullable, so it is returned as it
+   * is.
    */
   public static FingerprintManager fingerprintManager(AppModule instance, Context context) {
-    return Preconditions.checkNotNull(
-        instance.fingerprintManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return instance.fingerprintManager(context);
   }
 }

@@ -138,11 +138,12 @@ public class LocalyticsTracker {
         String lastCdf = appSettings.getLastCdfValue();
         Timber.d("updateCdfAttribute: lastCdf=%s, currentCdf=%s", lastCdf, cdfValue);
         if (!TextUtils.isEmpty(cdfValue) && !cdfValue.equals(lastCdf)) {
-            // Removes one numbered attribute per delimited piece of the previous value, numbered
-            // from 1.
+            // Removes one numbered attribute per delimited piece of the previous value, or per
+            // character of an undelimited one as written below, numbered from 1.
             if (lastCdf != null) {
                 String[] lastCdfSplit = lastCdf.split(DELIMITER_CDF_VALUE);
-                for (int i = 0; i < lastCdfSplit.length; i++) {
+                int lastCount = lastCdfSplit.length == 1 ? lastCdfSplit[0].length() : lastCdfSplit.length;
+                for (int i = 0; i < lastCount; i++) {
                     deleteProfileAttribute(remoteConfig.getString("localytics_attribute_cdf")
                             + (i + 1));
                 }

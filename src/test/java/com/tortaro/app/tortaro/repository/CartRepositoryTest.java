@@ -13,7 +13,7 @@ public class CartRepositoryTest {
 
     @Test
     public void countsQuantitiesOfTheItemsInAnItemsUrl() {
-        String items = "{\"items\":[{\"id\":\"1\",\"qty\":2},null,{\"id\":\"2\",\"qty\":3}]}";
+        String items = "{\"items\":[{\"id\":\"1\",\"qty\":2},null,{\"id\":\"2\",\"qty\":3},{\"id\":\"3\"}]}";
         String url = "mythrn://setCartItems?items=" + Uri.encode(items);
 
         assertEquals(5, CartRepository.countCartItems(CartRepository.itemsFromUrl(url)));

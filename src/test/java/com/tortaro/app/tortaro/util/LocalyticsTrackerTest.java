@@ -72,11 +72,14 @@ public class LocalyticsTrackerTest {
         ShadowLog.clear();
         tracker.updateCdfAttributeIfChanged("xy");
         tracker.updateCdfAttributeIfChanged("xy");
+        tracker.updateCdfAttributeIfChanged("z");
 
         assertEquals(Arrays.asList(
                 "deleteProfileAttribute(cdf1, APPLICATION)", "deleteProfileAttribute(cdf2, APPLICATION)",
                 "deleteProfileAttribute(cdf3, APPLICATION)",
-                "setProfileAttribute(cdf1, x, APPLICATION)", "setProfileAttribute(cdf2, y, APPLICATION)"), calls());
+                "setProfileAttribute(cdf1, x, APPLICATION)", "setProfileAttribute(cdf2, y, APPLICATION)",
+                "deleteProfileAttribute(cdf1, APPLICATION)", "deleteProfileAttribute(cdf2, APPLICATION)",
+                "setProfileAttribute(cdf1, z, APPLICATION)"), calls());
     }
 
     @Test

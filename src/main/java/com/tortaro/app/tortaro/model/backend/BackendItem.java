@@ -30,7 +30,7 @@ public class BackendItem implements IItem {
 
     @Override
     public int getQuantity() {
-        return qty;
+        return qty != null ? qty : 0;
     }
 
     /**

@@ -33,9 +33,10 @@ public class TokenUserService extends UserServiceExtension {
 
     @Override
     public void clearUser(String name) {
+        // A null or empty name stands for the stored user, as in the persistence strategy.
+        User user = TextUtils.isEmpty(name) ? loadUser() : null;
         super.clearUser(name);
-        // Runs after super.clearUser with the name as passed, even when that name is null.
-        deleteToken(name);
+        deleteToken(user != null ? user.getName() : name);
     }
 
     public boolean isCurrentUserTokenValid(){

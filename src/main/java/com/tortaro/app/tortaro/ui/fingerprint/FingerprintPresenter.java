@@ -6,6 +6,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.DialogFragment;
@@ -41,7 +42,7 @@ public class FingerprintPresenter extends BaseDialogPresenter<FragmentFingerprin
     KeyguardManager keyguardManager;
     @Inject
     Crypto crypto;
-    @Inject
+    @Inject @Nullable
     FingerprintManager fingerprintManager;
 
     public FingerprintPresenter(FingerprintCallback callback, DialogFragment fragment) {

@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
+import java.util.Map;
+
 @RunWith(RobolectricTestRunner.class)
 public class UserServiceManagerTest {
 
@@ -82,5 +85,22 @@ public class UserServiceManagerTest {
 
         assertEquals(UserServiceManager.STRATEGY_ENCRYPTED_PREFERENCES, settings.getCurrentPersistanceStrategy());
         assertEquals(new User("ann@example.com", "s3cret"), userService().loadUser());
+    }
+
+    @Test
+    public void clearingTheStoredUserWithoutANameAlsoDeletesItsToken() {
+        Map<String, String> tokens = new HashMap<>();
+        TokenUserService service = new TokenUserService(userService(), new IUserTokenHandler() {
+            @Override public boolean isTokenValid(String name) { return tokens.containsKey(name); }
+            @Override public void deleteToken(String name) { tokens.remove(name); }
+            @Override public String createToken(String name) { tokens.put(name, "token-" + name); return tokens.get(name); }
+            @Override public String getToken(String name) { return tokens.get(name); }
+        });
+        service.saveUser("ann@example.com", "s3cret");
+        assertTrue(service.isCurrentUserTokenValid());
+
+        service.clearUser(null);
+        assertNull(service.loadUser());
+        assertTrue(tokens.isEmpty());
     }
 }
