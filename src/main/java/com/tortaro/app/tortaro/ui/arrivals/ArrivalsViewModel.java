@@ -83,9 +83,10 @@ public class ArrivalsViewModel implements Parcelable {
     } else if (top.id() == DrawerViewModel.MENU_GENDERS_IDS_MAP.get("MEN")) {
       arr = getSubTreeById(children, NEW_ARRIVALS_INDEX_MAP.get("MEN"));
     } else {
-      // The women node has one more level, and its second child holds the listed categories.
+      // The women node has one more level, and its second child, where there is one, holds the
+      // listed categories.
       arr = getSubTreeById(children, NEW_ARRIVALS_INDEX_MAP.get("WOMEN"));
-      if (arr.subCategories().size() > 0) {
+      if (arr.subCategories().size() > 1) {
         arr = arr.subCategories().get(1);
       }
     }

@@ -38,8 +38,10 @@ public abstract class BaseDialogPresenter<T extends ViewDataBinding, V extends D
         if (callback != null) {
             callback.onCloseDialog(dialog);
         }
-        // Clears the slot so a later dialog of the same type does not pick up this callback.
+        // Clears the slot, and the field that onDestroy would store in it again, so a later dialog
+        // of the same type does not pick up this callback.
         callbackManager.removeCallback(callbackClass);
+        callback = null;
     }
 
     @Override

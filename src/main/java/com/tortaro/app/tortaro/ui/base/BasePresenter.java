@@ -167,8 +167,8 @@ public abstract class BasePresenter<T extends ViewDataBinding> {
     }
 
     public void toast(String message, int toastLength) {
-        // The provider must still be set. Only a null context is tolerated.
-        Context context = navigationProvider.context();
+        // Nothing is shown once onDestroy has cleared the provider, or without a context.
+        Context context = getContext();
         if (context != null) {
             Toast.makeText(context, message, toastLength).show();
         }

@@ -175,7 +175,9 @@ public abstract class ExpandableBindingRecyclerAdapter<T extends ExpandableRecyc
             // Clearing this sublist removes the rows from items, which fires the removal callback.
             List<Item> expandedChilds = items.subList(position+1, end);
             for (Item child : expandedChilds) {
-                child.data.onCollapsed();
+                if (child.data != null) {
+                    child.data.onCollapsed();
+                }
             }
             expandedChilds.clear();
 

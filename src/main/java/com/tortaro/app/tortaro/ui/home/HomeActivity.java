@@ -88,8 +88,10 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeP
 
         Localytics.registerPush();
 
-        // handle the intent action.
-        onNewIntent(getIntent());
+        // handle the intent action, once: a recreated screen has already handled it.
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        }
     }
 
     @Override
@@ -102,12 +104,14 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeP
         final String data = intent.getDataString();
         final Bundle extras = intent.getExtras();
 
-        if (Intent.ACTION_VIEW.equals(action) && data != null && extras == null) {
+        // Extras without the keys handled below, as other apps attach them, leave it a deep link.
+        if (Intent.ACTION_VIEW.equals(action) && data != null && (extras == null
+                || !extras.containsKey(EXTRA_KEY_DEEPLINK) && !extras.containsKey(EXTRA_KEY_PATH))) {
             // deep link
             if (null != presenter) {
                 Timber.d("onNewIntent: load %s", data);
 
-                if (data.contains(APP_SCHEME)) {
+                if (data.startsWith(APP_SCHEME)) {
                     // app-scheme deep link to be parsed and loaded in current WebView
                     presenter.loadUrlForPath(data.substring(DEEP_LINK_INDEX));
                 } else {

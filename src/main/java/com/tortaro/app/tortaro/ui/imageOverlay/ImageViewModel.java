@@ -27,7 +27,7 @@ public class ImageViewModel implements IImage, Parcelable {
     this.name = image.getName();
     this.designer = image.getDesigner();
     this.price = image.getPrice();
-    this.shareName = imageNameFromUrl(image);
+    this.shareName = imageNameFromUrl(this);
   }
 
   private String imageNameFromUrl(IImage image) {

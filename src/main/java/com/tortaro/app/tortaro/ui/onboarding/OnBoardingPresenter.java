@@ -189,6 +189,7 @@ public class OnBoardingPresenter extends BasePresenter<ActivityOnboardingBinding
         if (callback != null) {
             callback = null;
         }
+        if (firstSlideTimer != null) firstSlideTimer.cancel();
     }
 
     @Override
@@ -225,7 +226,9 @@ public class OnBoardingPresenter extends BasePresenter<ActivityOnboardingBinding
         if (order.get() == sliders.size() - 1) updateTitlesForChannel(
                 channelRepository.loadChannelFromSettings().getLanguage());
         if (order.get() == 0) {
-            // the first slide alternates between the women and men images
+            // the first slide alternates between the women and men images; a timer left from an
+            // earlier visit to it is cancelled first
+            if (firstSlideTimer != null) firstSlideTimer.cancel();
             firstSlideTimer = new Timer();
             // starts at once and flips the first slide's category every 2000 ms on the Timer's own
             // thread; setCategory makes that slide's image binding refresh
@@ -310,9 +313,10 @@ public class OnBoardingPresenter extends BasePresenter<ActivityOnboardingBinding
 
     @Override
     public void onPageSelected(int position) {
-        updateSelectedPage(position);
-        // the titles follow the device language on every page change
+        // the titles follow the device language on every page change, except on the last page,
+        // where updateSelectedPage then sets them in the channel's language
         updateTitlesForChannel(Locale.getDefault().getLanguage());
+        updateSelectedPage(position);
     }
 
     @Override

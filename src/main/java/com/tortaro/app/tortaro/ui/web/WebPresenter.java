@@ -571,7 +571,7 @@ public class WebPresenter extends BasePresenter<FragmentWebBinding> implements M
   }
 
   private String createShareUrl(String url) {
-    return url + AMPERSAND + remoteConfig.getString("appendix_share_tracking");
+    return url + (url.contains("?") ? AMPERSAND : "?") + remoteConfig.getString("appendix_share_tracking");
   }
 
   @Override

@@ -50,4 +50,13 @@ public class ArrivalsDialogFragmentTest {
                 ((TextView) sheet.requireView().findViewById(R.id.title)).getText().toString());
         assertEquals(Arrays.asList("SHOES", "BAGS"), rows(list(sheet.requireView())));
     }
+
+    @Test
+    public void womensArrivalsWithASingleListShowItsCategories() {
+        HomeActivity home = homeWith("[{'id':10,'name':'Women','children':[{'id':100,'name':'New Arrivals','children':["
+                + "{'name':'Shoes','url':'https://shop.example/w-shoes'}]}]}]");
+
+        tap(home, R.string.footer_new_arrivals);
+        assertEquals(Arrays.asList("SHOES"), rows(list(shown(home, LtrArrivalsDialogFragment.class).requireView())));
+    }
 }

@@ -119,6 +119,11 @@ public class HomeActivityTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("mythrn://men/shoes.html")));
         idle(600);
         assertEquals(SHOP + "en-de/men/shoes.html", web(activity).getLastLoadedUrl());
+        // So does one from an app that attaches extras of its own.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("mythrn://men/bags.html"))
+                .putExtra(Intent.EXTRA_REFERRER_NAME, "android-app://com.example.reader"));
+        idle(600);
+        assertEquals(SHOP + "en-de/men/bags.html", web(activity).getLastLoadedUrl());
 
         // A Localytics message: a shop path, then an external link opened outside the app.
         controller.newIntent(home().putExtra(HomeActivity.EXTRA_KEY_DEEPLINK, "mythrn://kids/toys.html"));

@@ -103,7 +103,7 @@ public class ProductImageDialogFragmentTest {
         assertEquals("image/jpg", share.getType());
         assertEquals(Uri.parse("content://com.tortaro.app.tortaro.FileProvider/images/shoe-1.jpg"),
                 share.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.store.example/euro_en/&utm_source=app"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.store.example/euro_en/?utm_source=app"));
 
         overlay.getDialog().findViewById(R.id.close).performClick();
         idle();

@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingActivityTest {
@@ -109,6 +110,23 @@ public class OnBoardingActivityTest {
         idle();
         assertEquals("women", settings.getShopCategory());
         assertEquals(R.drawable.ob_slide_two_bg, background(currentPage(pager)));
+    }
+
+    @Test
+    public void theFirstSlidesTimerEndsWithTheScreen() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<OnBoardingActivity> controller = start();
+        controller.get().findViewById(R.id.btnMen).performClick();
+        idle();
+
+        // Stopping turns the pager back to the first slide, whose timer then flips its image.
+        controller.pause().stop().destroy();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+                thread.join(1000);
+                assertFalse(thread.isAlive());
+            }
+        }
     }
 
     @Test

@@ -48,8 +48,8 @@ public class RecyclerViewBindings {
             RecyclerView view, List<Node<UrlItem>> itemList,
             SectionsRecyclerAdapter adapter,
             SectionsRecyclerAdapter.SectionClickListener<Node<UrlItem>> clickListener) {
-        // An empty section list binds nothing.
-        if (adapter != null && itemList.size() > 0) {
+        // A missing or empty section list binds nothing.
+        if (adapter != null && itemList != null && itemList.size() > 0) {
             if (view.getLayoutManager() == null) {
                 // One span per section keeps all sections in a single row, e.g. 3 sections give 3
                 // columns.

@@ -9,7 +9,8 @@ public class TextViewBindings {
 
     @BindingAdapter("underlined")
     public static void setUnderlined(TextView view, boolean underlined) {
-        // OR-ing keeps the paint flags already set on the view.
-        view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        // Only the underline flag changes; the other paint flags already set on the view stay.
+        view.setPaintFlags(underlined ? view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG
+                : view.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
     }
 }

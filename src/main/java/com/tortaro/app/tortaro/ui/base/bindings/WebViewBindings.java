@@ -23,6 +23,7 @@ public class WebViewBindings {
         // "#123456".
         String colorHex = String.format("#%06x", (0xFFFFFF & ContextCompat.getColor(context, R.color.grey80)));
         Timber.d("1;" + colorHex + ";");
-        view.loadData("<style>*{color:" + colorHex + ";letter-spacing:0.05px;}body{margin:0;padding:0;}</style>" + content.get(), "text/html; charset=UTF-8", null);
+        // Loaded as it is, not as URL-escaped data, so the '#' of the color starts no fragment.
+        view.loadDataWithBaseURL(null, "<style>*{color:" + colorHex + ";letter-spacing:0.05px;}body{margin:0;padding:0;}</style>" + content.get(), "text/html", "UTF-8", null);
     }
 }
