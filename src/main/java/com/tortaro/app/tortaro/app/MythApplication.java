@@ -144,9 +144,9 @@ public class MythApplication extends MultiDexApplication implements AnalyticsLis
         if (openedInPushNotification) {
             // Dimension 0 tracks whether a user is logged in, based on the stored email hash
             if (appSettings.getEmailHashFromSettings() == null) {
-                tracker.setDimension(0, "Logged Out");
+                tracker.setDimension(LocalyticsTracker.LOGIN, "Logged Out");
             } else {
-                tracker.setDimension(0, "Logged In");
+                tracker.setDimension(LocalyticsTracker.LOGIN, "Logged In");
             }
         }
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.tortaro.app.tortaro.BR;
 import com.tortaro.app.tortaro.model.logic.User;
 
 /**
@@ -69,16 +70,14 @@ public class UserViewModel extends BaseObservable implements Parcelable {
 
     public void setExists(boolean exists) {
         this.exists = exists;
-        // generated binding id of "exists"
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.exists);
         // canCreate depends on exists, so it is recomputed every time exists changes.
         updateCanCreate();
     }
 
     public void setName(String value) {
         this.name = value;
-        // generated binding id of "name"
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.name);
         updateValidInput();
     }
 
@@ -92,8 +91,7 @@ public class UserViewModel extends BaseObservable implements Parcelable {
 
     public void setPassword(String password) {
         this.password = password;
-        // generated binding id of "password"
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.password);
         updateValidInput();
     }
 
@@ -107,8 +105,7 @@ public class UserViewModel extends BaseObservable implements Parcelable {
     private void updateCanCreate() {
         // A new user can only be created when it does not exist yet and the input is valid.
         canCreate = !exists && validInput;
-        // generated binding id of "canCreate"
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.canCreate);
     }
 
     public boolean isCanCreate() {
@@ -125,7 +122,7 @@ public class UserViewModel extends BaseObservable implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(name);
         parcel.writeString(password);
         parcel.writeByte((byte) (exists ? 1 : 0));
