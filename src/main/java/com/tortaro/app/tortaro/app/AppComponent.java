@@ -67,7 +67,7 @@ public interface AppComponent {
 
     void injectWebPresenter(WebPresenter webPresenter);
 
-    void injectOnboardingPresenterOld(OnBoardingPresenterOld fragment);
+    void injectOnboardingPresenterOld(OnBoardingPresenterOld onBoardingPresenterOld);
 
     void injectOnBoardingPresenter(OnBoardingPresenter onBoardingPresenter);
 

@@ -98,12 +98,12 @@ public class MythCookie {
         final String PNS_COOKIE_VALUE = pushEnabled ? PUSH_NOTIFICATIONS_ENABLED : PUSH_NOTIFICATIONS_DISABLED;
         // The cookie name comes from the remote config key cookie_pns, so a config change renames
         // the cookie.
-        final String builder = config.getString("cookie_pns") + COOKIE_VALUE_DELIMITER
+        final String pnsCookie = config.getString("cookie_pns") + COOKIE_VALUE_DELIMITER
                 + PNS_COOKIE_VALUE + "; " + COOKIE_PATH + "=/; " + COOKIE_DOMAIN +
                 "=" + "www.store.example";
         // Logs the whole cookie line at debug level.
-        Timber.d("setting pns cookie  value to : %s", builder);
-        CookieManager.getInstance().setCookie("https://www.store.example", builder);
+        Timber.d("setting pns cookie  value to : %s", pnsCookie);
+        CookieManager.getInstance().setCookie("https://www.store.example", pnsCookie);
     }
 
     /**

@@ -65,8 +65,8 @@ public class MythPushMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
     }
 
     private void handleNotificationInSDK44(Map<String, String> data){

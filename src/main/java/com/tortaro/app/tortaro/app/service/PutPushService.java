@@ -71,12 +71,12 @@ public class PutPushService extends IntentService {
         // argument.
         final String channelId = channelRepository.loadChannelFromSettings().getChannel();
         final String identifier = remoteConfig.getString("api_push_provider");
-        final Call<Void> response = mythApi.registerPushProvider(channelId, identifier, extras.getString(EXTRA_CUSTOMER_ID),
+        final Call<Void> call = mythApi.registerPushProvider(channelId, identifier, extras.getString(EXTRA_CUSTOMER_ID),
                 PLATFORM, extras.getString(EXTRA_EMAIL), PUSH_PROVIDER);
         try {
             // The call is synchronous. A non-2xx status is logged with its code, network and parse
             // errors are logged, and nothing is retried.
-            final Response<Void> callResponse = response.execute();
+            final Response<Void> callResponse = call.execute();
             if (callResponse.isSuccessful()) {
                 Timber.i("PushProvider succesfully pushed");
             } else {
