@@ -96,7 +96,6 @@ public class MythWebModule {
             throw new IllegalStateException("Unexpected default trust managers:"
                     + Arrays.toString(trustManagers));
         }
-        X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
 
         // Every request goes through MythRequestInterceptor, which receives the shared cookie
         // instance.

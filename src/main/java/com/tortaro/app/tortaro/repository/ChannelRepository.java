@@ -117,8 +117,7 @@ public class ChannelRepository extends BaseDaoRepository<ChannelDao> {
                 channelNameArr[COUNTRY_INDEX] = tmp;
             }
         }
-        Pair<String, String> pair = Pair.create(channelNameArr[LANGUAGE_INDEX], channelNameArr[COUNTRY_INDEX]);
-        return pair;
+        return Pair.create(channelNameArr[LANGUAGE_INDEX], channelNameArr[COUNTRY_INDEX]);
     }
 
     private static boolean isChannelFromRegion(String channelName) {

@@ -39,7 +39,7 @@ public class DeviceUtil {
      */
     public static String calculateAppVersionForUserAgent(String appVersion) {
         int subRangeOfAppVersionForUserAgent = Integer.parseInt(appVersion.substring(0, appVersion.indexOf(VERSION_NUMBER_DELIMITER)));
-        return   Integer.parseInt(String.valueOf(subRangeOfAppVersionForUserAgent +  USER_AGENT_DELTA)) + appVersion.substring(appVersion.indexOf(VERSION_NUMBER_DELIMITER));
+        return (subRangeOfAppVersionForUserAgent + USER_AGENT_DELTA) + appVersion.substring(appVersion.indexOf(VERSION_NUMBER_DELIMITER));
     }
 
     /**
