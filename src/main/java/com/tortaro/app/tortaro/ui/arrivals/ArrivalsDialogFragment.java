@@ -2,6 +2,7 @@ package com.tortaro.app.tortaro.ui.arrivals;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.tortaro.app.tortaro.BR;
 import com.tortaro.app.tortaro.ui.base.BaseBindingBottomSheetDialogFragment;
 import com.tortaro.app.tortaro.ui.base.UrlListDialogCallback;
 
@@ -23,7 +24,6 @@ public abstract class ArrivalsDialogFragment<T extends ViewDataBinding, V extend
 	UrlListDialogCallback callback;
 
 	@Override protected void onBindingInitialized(T binding) {
-		// 13 is the generated binding id of the presenter variable
-		binding.setVariable(13, presenter);
+		binding.setVariable(BR.presenter, presenter);
 	}
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.app.tortaro.BR;
 import com.tortaro.app.tortaro.R;
 import com.tortaro.app.tortaro.model.logic.IChannel;
 import com.tortaro.app.tortaro.model.logic.UrlItem;
@@ -77,7 +78,7 @@ public class CategoriesRecyclerAdapter
         View v = null;
         // View type 1 uses the main-category layout and all others the sub-category layout, each
         // with an RTL variant.
-        if (viewType == 1) {
+        if (viewType == MAIN_LEVEL) {
             v = layoutInflater.inflate(ChannelRepository.isRtlChannel(channel) ?
                             R.layout.layout_main_category_rtl : R.layout.layout_main_category,
                     parent, false);
@@ -95,8 +96,7 @@ public class CategoriesRecyclerAdapter
         } else {
             v.setPadding(width, 0, hight, 0);
         }
-        // 3 is the generated binding variable id for the item model
-        return new BindingViewHolder(v, 3);
+        return new BindingViewHolder(v, BR.category);
     }
 
 }

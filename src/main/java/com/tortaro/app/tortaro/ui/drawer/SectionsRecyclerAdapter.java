@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tortaro.app.tortaro.BR;
 import com.tortaro.app.tortaro.R;
 import com.tortaro.app.tortaro.model.logic.IChannel;
 import com.tortaro.app.tortaro.model.logic.UrlItem;
@@ -45,9 +46,9 @@ public class SectionsRecyclerAdapter extends RecyclerView.Adapter<SectionsRecycl
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final View view = inflater.inflate(R.layout.layout_section, parent, false);
-        // 15 becomes the holder's itemId and is passed to setVariable in onBindViewHolder. It must
+        // BR.section becomes the holder's itemId and is passed to setVariable in onBindViewHolder. It must
         // name a variable of the layout_section binding.
-        return new BindingViewHolder(view, 15);
+        return new BindingViewHolder(view, BR.section);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class FingerprintPresenter extends BaseDialogPresenter<FragmentFingerprin
         this.callback = callback;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void initViews() {
         if (getContext() == null){
             return;
@@ -103,7 +103,7 @@ public class FingerprintPresenter extends BaseDialogPresenter<FragmentFingerprin
     }
 
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void checkAndUpdateError() {
 
         if (getContext() == null){
@@ -182,7 +182,7 @@ public class FingerprintPresenter extends BaseDialogPresenter<FragmentFingerprin
         void onAuthenticationCanceled();
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private class MythFingerprintAuthentication extends FingerprintManager.AuthenticationCallback {
         @Override
         public void onAuthenticationError(int errorCode, CharSequence errString) {

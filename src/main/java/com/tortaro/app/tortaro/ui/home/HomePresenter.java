@@ -408,7 +408,7 @@ public class HomePresenter extends BasePresenter<ActivityHomeBinding> implements
 
     void showContent(WebFragment fragment) {
         setCurrentFragment(fragment);
-        navigate(new FragmentCommand(fragment, R.id.content, 0));
+        navigate(new FragmentCommand(fragment, R.id.content, FragmentCommand.ADD));
     }
 
     public void setCurrentFragment(WebFragment fragment) {

@@ -1,5 +1,6 @@
 package com.tortaro.app.tortaro.ui.imageOverlay;
 
+import com.tortaro.app.tortaro.BR;
 import com.tortaro.app.tortaro.R;
 import com.tortaro.app.tortaro.databinding.LayoutProductImageBinding;
 import com.tortaro.app.tortaro.ui.base.BindingPagerAdapter;
@@ -10,7 +11,6 @@ import com.tortaro.app.tortaro.ui.base.BindingPagerAdapter;
 public class ProductImageAdapter extends BindingPagerAdapter<ImageViewModel, LayoutProductImageBinding>{
 
   public ProductImageAdapter() {
-    // 8 is the data binding variable id of the item
-    super(8, R.layout.layout_product_image);
+    super(BR.item, R.layout.layout_product_image);
   }
 }

@@ -7,6 +7,8 @@ import android.util.Pair;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.tortaro.app.tortaro.BR;
+
 /**
  * one onboarding slide; the image pair holds the women image first and the image for any other
  * category second
@@ -83,33 +85,31 @@ public class SliderModel extends BaseObservable implements Parcelable {
         return category;
     }
 
-    // the numbers passed to notifyPropertyChanged are generated data binding field ids
-
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setOrder(int order) {
         this.order = order;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.order);
     }
 
     public void setImageId(Pair imageId) {
         this.imageId = imageId;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.imageId);
     }
 
     public void setCategory(String category) {
         this.category = category;
         // uses the same id as setImageId because getImageId depends on category, so a category
         // change redraws the image
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.imageId);
     }
 
     @Override

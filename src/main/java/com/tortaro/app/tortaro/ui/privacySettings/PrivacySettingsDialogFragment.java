@@ -2,6 +2,7 @@ package com.tortaro.app.tortaro.ui.privacySettings;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.tortaro.app.tortaro.BR;
 import com.tortaro.app.tortaro.ui.base.BaseBindingBottomSheetDialogFragment;
 
 /**
@@ -17,7 +18,6 @@ public abstract class PrivacySettingsDialogFragment<T extends ViewDataBinding, V
 
     @Override
     protected void onBindingInitialized(T binding) {
-        // 13 is the generated binding variable id for the presenter
-        binding.setVariable(13, presenter);
+        binding.setVariable(BR.presenter, presenter);
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.app.tortaro.BR;
 import com.tortaro.app.tortaro.R;
 import com.tortaro.app.tortaro.model.logic.IChannel;
 import com.tortaro.app.tortaro.model.logic.TrackableScreenUrlItem;
@@ -38,7 +39,7 @@ public class SettingsAdapter extends ExpandableBindingRecyclerAdapter<TrackableS
             subItemLayout = R.layout.layout_sub_settings_item_rtl;
         }
         // A depthIndicator of 1 is a top-level entry. Any other value uses the sub-item layout.
-        int layoutId = depthIndicator == 1 ? mainItemLayout : subItemLayout;
+        int layoutId = depthIndicator == MAIN_LEVEL ? mainItemLayout : subItemLayout;
         View view = inflater.inflate(layoutId, viewGroup, false);
 
         int sidePadding = (int) viewGroup.getResources().getDimension(R.dimen.spacing_m);
@@ -53,7 +54,6 @@ public class SettingsAdapter extends ExpandableBindingRecyclerAdapter<TrackableS
             view.setPadding(levelPadding, 0, sidePadding, 0);
         }
 
-        // 3 is the generated binding variable id for the item
-        return new BindingViewHolder(view, 3);
+        return new BindingViewHolder(view, BR.category);
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.tortaro.app.tortaro.BR;
 import com.tortaro.app.tortaro.ui.base.BaseBindingBottomSheetDialogFragment;
 
 public abstract class SettingsDialogFragment<T extends ViewDataBinding, V extends SettingsPresenter<T>>
@@ -32,7 +33,6 @@ public abstract class SettingsDialogFragment<T extends ViewDataBinding, V extend
 
     @Override
     protected void onBindingInitialized(T binding) {
-        // 13 is the generated binding variable id for the presenter
-        binding.setVariable(13, presenter);
+        binding.setVariable(BR.presenter, presenter);
     }
 }

@@ -7,6 +7,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 
+import com.tortaro.app.tortaro.BR;
+
 /**
  * Only cartCount is written to the Parcel. After unparceling, canGoBack is back to false.
  */
@@ -49,8 +51,7 @@ public class ToolbarViewModel extends BaseObservable implements Parcelable {
         cartCount = cartCount < 0 ? 0 : cartCount;
         if (this.cartCount != cartCount) {
             this.cartCount = cartCount;
-            // generated binding id of cartCount
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.cartCount);
         }
     }
 

@@ -452,7 +452,7 @@ public class WebPresenter extends BasePresenter<FragmentWebBinding> implements M
           emailHash, !appSettings.getLocalyticsOptInStatusFromSettings());
       tracker.setProfileAttribute(remoteConfig.getString("localytics_attribute_email_hash"),
           emailHash);
-      tracker.setDimension(0, "Logged In");
+      tracker.setDimension(LocalyticsTracker.LOGIN, "Logged In");
       tracker.trackLoggedIn(emailHash, firstName);
       PutPushService.start(getContext(), emailHash, username);
       if (getContext() != null) {
@@ -510,7 +510,7 @@ public class WebPresenter extends BasePresenter<FragmentWebBinding> implements M
               appSettings.removeEmailHashFromSettings();
               cartRepository.clearCartItems();
               tracker.deleteProfileAttribute(remoteConfig.getString("localytics_attribute_email_hash"));
-              tracker.setDimension(0, "Logged Out");
+              tracker.setDimension(LocalyticsTracker.LOGIN, "Logged Out");
               tracker.trackLoggedOut();
               Localytics.setCustomerIdWithPrivacyOptedOut(
                   null,

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.tortaro.app.tortaro.BR;
+
 /**
  * Observable state for the web view's loading indicator and page progress. Of these two fields,
  * only loading survives a Parcel round trip.
@@ -42,8 +44,7 @@ public class WebViewModel extends BaseObservable implements Parcelable {
         // calls.
         if (this.loading != loading) {
             this.loading = loading;
-            // generated binding id of "loading"
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.loading);
         }
     }
 
@@ -63,8 +64,7 @@ public class WebViewModel extends BaseObservable implements Parcelable {
         }
 
         this.progress = progress;
-        // generated binding id of "progress"
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.progress);
     }
 
 
