@@ -36,8 +36,7 @@ public abstract class BaseBindingBottomSheetDialogFragment<T extends ViewDataBin
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the framework adds the returned root itself.
-        ViewDataBinding rawBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        @SuppressWarnings("unchecked") T binding = (T) rawBinding;
+        T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // The provider and binding must be set before onBindingInitialized and onPresenterCreated,
         // which may use them.
         presenter.setNavigationProvider(this);
@@ -45,7 +44,7 @@ public abstract class BaseBindingBottomSheetDialogFragment<T extends ViewDataBin
         onBindingInitialized(binding);
         // A non-null bundle marks the presenter as restored, which later gates restoreState.
         presenter.onPresenterCreated(savedInstanceState);
-        return rawBinding.getRoot();
+        return binding.getRoot();
     }
 
     protected void onBindingInitialized(T binding) {}

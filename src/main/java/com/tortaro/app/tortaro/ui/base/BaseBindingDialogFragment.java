@@ -34,15 +34,14 @@ public abstract class BaseBindingDialogFragment<T extends ViewDataBinding, V ext
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding rawBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        @SuppressWarnings("unchecked") T binding = (T) rawBinding;
+        T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // Same order as the other bases: navigation provider, then binding, then the subclass
         // hook, then the presenter callback.
         presenter.setNavigationProvider(this);
         presenter.attachBinding(binding);
         onBindingInitialized(binding);
         presenter.onPresenterCreated(savedInstanceState);
-        return rawBinding.getRoot();
+        return binding.getRoot();
     }
 
     protected void onBindingInitialized(T binding) {}

@@ -40,15 +40,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding rawBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        @SuppressWarnings("unchecked") T binding = (T) rawBinding;
+        T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // The provider must be set before the binding, because subclass hooks may navigate or read
         // the context.
         presenter.setNavigationProvider(this);
         presenter.attachBinding(binding);
         onBindingInitialized(binding);
         presenter.onPresenterCreated(savedInstanceState);
-        return rawBinding.getRoot();
+        return binding.getRoot();
     }
 
     /**

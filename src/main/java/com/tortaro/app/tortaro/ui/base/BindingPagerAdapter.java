@@ -52,8 +52,7 @@ public class BindingPagerAdapter<T, V extends ViewDataBinding> extends PagerAdap
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        //noinspection unchecked
-        V binding = (V) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), layoutId, container, false);
+        V binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), layoutId, container, false);
         T item = items.get(position);
         binding.setVariable(itemId, item);
         // Applies bindings now, so onItemInitialized sees populated views.

@@ -72,7 +72,7 @@ public class CategoryViewModel implements ICategory, Parcelable {
         List<ICategory> iCategories = new ArrayList<>();
         for (CategoryViewModel category : subCategories) {
             if (category != null) {
-                iCategories.add((ICategory) category);
+                iCategories.add(category);
             }
         }
         return iCategories;

@@ -97,8 +97,7 @@ public class ProductImagePresenter
   }
 
   private ImageViewModel getImageForPosition(int position) {
-    ImageViewModel image = adapter.get().getItems().get(position);
-    return image;
+    return adapter.get().getItems().get(position);
   }
 
   public void shareImage() {

@@ -62,8 +62,6 @@ public class OnBoardingPresenterOld extends BasePresenter<ActivityOnboardingOldB
         // must run first, since appSettings and tracker stay null until injected
         mythApplication().appComponent().injectOnboardingPresenterOld(this);
 
-        getContext();
-
         // after a restore the titles come from restoreState; a user who already finished
         // onboarding goes straight to home
         if (!isSavedInstanceAvailable()) {
