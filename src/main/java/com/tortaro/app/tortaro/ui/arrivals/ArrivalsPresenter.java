@@ -33,11 +33,11 @@ public class ArrivalsPresenter<T extends ViewDataBinding> extends BaseDialogPres
     }
   }
 
-  @Override public void onItemClicked(UrlItem gender) {
+  @Override public void onItemClicked(UrlItem item) {
     // The callback is null after recreation. In that case a click neither forwards the URL nor
     // closes the dialog.
     if (callback != null) {
-      callback.onUrlSelected(gender.url);
+      callback.onUrlSelected(item.url);
       closeDialog();
     }
   }

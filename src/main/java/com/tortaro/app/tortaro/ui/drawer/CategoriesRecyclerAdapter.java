@@ -89,12 +89,12 @@ public class CategoriesRecyclerAdapter
         }
         // The leading inset grows with viewType, e.g. viewType 2 gives 2 × spacing_m. RTL channels
         // put it on the right instead of the left.
-        int hight = (int) parent.getResources().getDimension(R.dimen.spacing_m);
-        int width = (int) (parent.getResources().getDimension(R.dimen.spacing_m) * viewType);
+        int sidePadding = (int) parent.getResources().getDimension(R.dimen.spacing_m);
+        int levelPadding = (int) (parent.getResources().getDimension(R.dimen.spacing_m) * viewType);
         if (ChannelRepository.isRtlChannel(channel)) {
-            v.setPadding(hight, 0, width, 0);
+            v.setPadding(sidePadding, 0, levelPadding, 0);
         } else {
-            v.setPadding(width, 0, hight, 0);
+            v.setPadding(levelPadding, 0, sidePadding, 0);
         }
         return new BindingViewHolder(v, BR.category);
     }

@@ -220,9 +220,9 @@ public class HomePresenter extends BasePresenter<ActivityHomeBinding> implements
         updateBackArrowForCurrentChannel(channelRepository.loadChannelFromSettings());
     }
 
-    private void updateBackArrowForCurrentChannel(IChannel loadChannelFromSettings) {
+    private void updateBackArrowForCurrentChannel(IChannel channel) {
         if (binding != null) {
-            if (ChannelRepository.isRtlChannel(loadChannelFromSettings)) {
+            if (ChannelRepository.isRtlChannel(channel)) {
                 binding.toolbarContent.backArrow.setImageResource(R.drawable.ic_menu_arrow_back_rtl);
             } else {
                 binding.toolbarContent.backArrow.setImageResource(R.drawable.ic_menu_arrow_back);
@@ -270,8 +270,8 @@ public class HomePresenter extends BasePresenter<ActivityHomeBinding> implements
         updateSearchHintWithCurrentChannel(channelRepository.loadChannelFromSettings());
     }
 
-    private void updateSearchHintWithCurrentChannel(IChannel loadChannelFromSettings) {
-        if(binding != null) binding.search.setQueryHint(AppUtil.getStringByLocal(getContext(), R.string.searchbar_placeholder_text, loadChannelFromSettings.getLanguage()));
+    private void updateSearchHintWithCurrentChannel(IChannel channel) {
+        if(binding != null) binding.search.setQueryHint(AppUtil.getStringByLocal(getContext(), R.string.searchbar_placeholder_text, channel.getLanguage()));
     }
 
     private void updateCartCountFromSettings() {

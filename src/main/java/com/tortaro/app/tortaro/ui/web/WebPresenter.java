@@ -532,13 +532,13 @@ public class WebPresenter extends BasePresenter<FragmentWebBinding> implements M
 
   private void updateLocalChannelIfChangedInCookie() {
     IChannel oldChannel = channelRepository.loadChannelFromSettings();
-    IChannel IChannel = channelRepository.loadChannelFromCookie();
-    String channel = IChannel.getChannel();
+    IChannel cookieChannel = channelRepository.loadChannelFromCookie();
+    String channel = cookieChannel.getChannel();
 
     if (!oldChannel.getChannel().equals(channel)) {
-      channelRepository.updateChannel(IChannel);
+      channelRepository.updateChannel(cookieChannel);
     }
-    tracker.updateProfileAndDimensionForChannel(IChannel);
+    tracker.updateProfileAndDimensionForChannel(cookieChannel);
   }
 
   private String getCurrentUrl() {
@@ -561,12 +561,12 @@ public class WebPresenter extends BasePresenter<FragmentWebBinding> implements M
   }
 
   @Override
-  public void shareImage(IImage iImage, String url) {
+  public void shareImage(IImage iImage, String name) {
     navigate(provider ->
         AppUtil.shareImage(
             (Activity) provider.context(),
             channelRepository.loadChannelFromSettings().getLanguage(),
-            createShareUrl(getCurrentUrl()), url));
+            createShareUrl(getCurrentUrl()), name));
     tracker.trackProductShared(iImage);
   }
 
@@ -583,12 +583,12 @@ public class WebPresenter extends BasePresenter<FragmentWebBinding> implements M
   }
 
   @Override
-  public void switchChannel(IChannel channel, String url) {
+  public void switchChannel(IChannel channel, String country) {
     String channelName = channel.getChannel();
     channelRepository.updateChannel(channel);
 
     if (mythUrl.isChannelFromRegion(channelName)) {
-      tracker.updateProfileAndDimensionForRegionalChannel(channel, url);
+      tracker.updateProfileAndDimensionForRegionalChannel(channel, country);
     } else {
       tracker.updateProfileAndDimensionForChannel(channel);
     }
