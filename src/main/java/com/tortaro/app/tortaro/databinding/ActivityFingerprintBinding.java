@@ -119,7 +119,7 @@ public class ActivityFingerprintBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ActivityFingerprintBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangePresenterModelCancelText(ObservableString ObservableModelCancelText, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != com.tortaro.app.tortaro.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -157,7 +157,7 @@ public class ActivityFingerprintBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangePresenterModel(ObservableField<FingerprintViewModel> PresenterModel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != com.tortaro.app.tortaro.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -167,7 +167,7 @@ public class ActivityFingerprintBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangePresenterModelInfo(ObservableString ObservableModelInfo, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != com.tortaro.app.tortaro.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -177,7 +177,7 @@ public class ActivityFingerprintBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangePresenterModelError(ObservableString ObservableModelError, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != com.tortaro.app.tortaro.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -187,7 +187,7 @@ public class ActivityFingerprintBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangePresenterError(ObservableBoolean PresenterError, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != com.tortaro.app.tortaro.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -267,8 +267,8 @@ public class ActivityFingerprintBinding extends ViewDataBinding implements OnCli
                     dirtyFlags = dirtyFlags3 | dirtyFlags4;
                 }
                 // An error shows the error text and hides the description
-                presenterErrorViewGONEPresenterErrorViewVISIBLE = presenterErrorGet ? 8 : 0;
-                presenterErrorViewVISIBLEPresenterErrorViewGONE = presenterErrorGet ? 0 : 8;
+                presenterErrorViewGONEPresenterErrorViewVISIBLE = presenterErrorGet ? View.GONE : View.VISIBLE;
+                presenterErrorViewVISIBLEPresenterErrorViewGONE = presenterErrorGet ? View.VISIBLE : View.GONE;
             }
         }
         if ((106 & dirtyFlags) != 0) {

@@ -168,7 +168,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             // new presenter re-reads all of its fields and re-registers their observers.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -210,12 +210,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         return false;
     }
     /**
-     * fieldId 0 is a change to the whole observable, which marks bit 0x1 and so triggers a full
+     * BR._all is a change to the whole observable, which marks bit 0x1 and so triggers a full
      * re-read of the web model.
      */
     private boolean onChangePresenterWebModel(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.web.WebViewModel> PresenterWebModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -230,19 +230,19 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
      */
     private boolean onChangePresenterWebModelGet(com.tortaro.app.tortaro.ui.web.WebViewModel PresenterWebModelGet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 9: {
+            case com.tortaro.app.tortaro.BR.loading: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 14: {
+            case com.tortaro.app.tortaro.BR.progress: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -257,7 +257,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
      */
     private boolean onChangePresenterErrorOccured(androidx.databinding.ObservableBoolean PresenterIsErrorOccured, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -268,7 +268,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangeToolbarContent(com.tortaro.app.tortaro.databinding.LayoutToolbarBinding ToolbarContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -279,7 +279,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangePresenterNetworkMessage(com.tortaro.app.tortaro.ui.base.ObservableString PresenterNetworkMessage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -290,7 +290,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangePresenterNetworkAvailable(androidx.databinding.ObservableBoolean PresenterIsNetworkAvailable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -301,7 +301,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangeBottomNavigation(com.tortaro.app.tortaro.databinding.LayoutFooterBinding BottomNavigation, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -312,7 +312,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangeDrawerContent(com.tortaro.app.tortaro.databinding.LayoutDrawerBinding DrawerContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -323,7 +323,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangePresenterError(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.home.ErrorModel> PresenterError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -334,7 +334,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangePresenterSearchEnabled(androidx.databinding.ObservableBoolean PresenterIsSearchEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.tortaro.app.tortaro.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -417,7 +417,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
 
                         // read presenter.webModel.get().isLoading ? View.VISIBLE : View.GONE
-                        presenterWebModelGetIsLoadingViewVISIBLEViewGONE = ((presenterWebModelGetIsLoading) ? (0) : (8));
+                        presenterWebModelGetIsLoadingViewVISIBLEViewGONE = ((presenterWebModelGetIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // With no model the progress stays 0 and is still pushed to the bar.
                 if ((dirtyFlags & 0x3403L) != 0 && presenterWebModelGet != null) {
@@ -466,7 +466,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
 
                     // read presenter.networkAvailable.get() ? View.GONE : View.VISIBLE
-                    presenterNetworkAvailableViewGONEViewVISIBLE = ((presenterNetworkAvailableGet) ? (8) : (0));
+                    presenterNetworkAvailableViewGONEViewVISIBLE = ((presenterNetworkAvailableGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
 
@@ -509,9 +509,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
 
                     // read presenter.error.get().occured.get() ? View.VISIBLE : View.GONE
-                    presenterErrorGetOccuredViewVISIBLEViewGONE = ((presenterErrorGetOccuredGet) ? (0) : (8));
+                    presenterErrorGetOccuredViewVISIBLEViewGONE = ((presenterErrorGetOccuredGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read presenter.error.get().occured.get() ? View.GONE : View.VISIBLE
-                    presenterErrorGetOccuredViewGONEViewVISIBLE = ((presenterErrorGetOccuredGet) ? (8) : (0));
+                    presenterErrorGetOccuredViewGONEViewVISIBLE = ((presenterErrorGetOccuredGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x2600L) != 0) {
 
@@ -537,9 +537,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
 
                     // read presenter.searchEnabled.get() ? View.VISIBLE : View.GONE
-                    presenterSearchEnabledViewVISIBLEViewGONE = ((presenterSearchEnabledGet) ? (0) : (8));
+                    presenterSearchEnabledViewVISIBLEViewGONE = ((presenterSearchEnabledGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read presenter.searchEnabled.get() ? View.GONE : View.VISIBLE
-                    presenterSearchEnabledViewGONEViewVISIBLE = ((presenterSearchEnabledGet) ? (8) : (0));
+                    presenterSearchEnabledViewGONEViewVISIBLE = ((presenterSearchEnabledGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0x2504L) != 0) {

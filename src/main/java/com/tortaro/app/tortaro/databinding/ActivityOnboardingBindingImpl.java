@@ -116,7 +116,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
             // seven fields and moves each registration slot to the new observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -143,11 +143,11 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         return false;
     }
     /**
-     * Only fieldId 0 marks the value dirty. Any other id is ignored and returns false, and the
+     * Only BR._all marks the value dirty. Any other id is ignored and returns false, and the
      * same holds for the six handlers below.
      */
     private boolean onChangePresenterGuestTextTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterGuestTextTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
     private boolean onChangePresenterSliders(androidx.databinding.ObservableList<com.tortaro.app.tortaro.ui.onboarding.SliderModel> PresenterSliders, int fieldId) {
         // Bit 0x2 falls in the masks 0x1e2, 0x1a2 and 0x1c2. A change to the sliders list
         // therefore redoes the last-page visibilities and the pager data.
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         return false;
     }
     private boolean onChangePresenterLoginButtonTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterLoginButtonTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +176,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         return false;
     }
     private boolean onChangePresenterWomenCategoryButtonTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterWomenCategoryButtonTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -185,7 +185,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         return false;
     }
     private boolean onChangePresenterMenCategoryButtonTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterMenCategoryButtonTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -197,7 +197,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
      * Bit 0x20 hits 0x1a2 and 0x1a0, so a page change recomputes all three visibility values.
      */
     private boolean onChangePresenterOrder(androidx.databinding.ObservableInt PresenterOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -206,7 +206,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         return false;
     }
     private boolean onChangePresenterAdapter(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.base.BindingPagerAdapter<com.tortaro.app.tortaro.ui.onboarding.SliderModel, com.tortaro.app.tortaro.databinding.LayoutOnboardingSlideBinding>> PresenterAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -78,7 +78,7 @@ public class ActivityOnboardingOldBindingImpl extends ActivityOnboardingOldBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.onboarding.OnBoardingPresenterOld) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityOnboardingOldBindingImpl extends ActivityOnboardingOldBindi
             // Bit 0x4 lies in both 0xd and 0xe, so both titles are re-read from the new presenter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ActivityOnboardingOldBindingImpl extends ActivityOnboardingOldBindi
         return false;
     }
     private boolean onChangePresenterGuestButtonTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterGuestButtonTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class ActivityOnboardingOldBindingImpl extends ActivityOnboardingOldBindi
         return false;
     }
     private boolean onChangePresenterLoginButtonTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterLoginButtonTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

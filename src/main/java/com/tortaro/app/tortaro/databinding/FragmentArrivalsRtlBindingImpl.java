@@ -70,7 +70,7 @@ public class FragmentArrivalsRtlBindingImpl extends FragmentArrivalsRtlBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (com.tortaro.app.tortaro.BR.presenter == variableId) {
       setPresenter((com.tortaro.app.tortaro.ui.arrivals.ArrivalsPresenter) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class FragmentArrivalsRtlBindingImpl extends FragmentArrivalsRtlBinding {
       // Flag 1 (0x2) marks a new presenter.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
     super.requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class FragmentArrivalsRtlBindingImpl extends FragmentArrivalsRtlBinding {
   private boolean onChangeArrivalsContent(
       com.tortaro.app.tortaro.databinding.LayoutArrivalsBinding ArrivalsContent,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.tortaro.app.tortaro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -104,14 +104,14 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
             // rebind.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of updateRegistration in executeBindings: 0
-        // info, 1 title, 2 iconId, 3 cancelText, 4 model. Only fieldId 0, a whole-value change,
+        // info, 1 title, 2 iconId, 3 cancelText, 4 model. Only BR._all, a whole-value change,
         // marks anything dirty.
         switch (localFieldId) {
             case 0 :
@@ -128,7 +128,7 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
         return false;
     }
     private boolean onChangePresenterModelInfo(com.tortaro.app.tortaro.ui.base.ObservableString PresenterModelInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
         return false;
     }
     private boolean onChangePresenterModelTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
         return false;
     }
     private boolean onChangePresenterModelIconId(androidx.databinding.ObservableInt PresenterModelIconId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
         return false;
     }
     private boolean onChangePresenterModelCancelText(com.tortaro.app.tortaro.ui.base.ObservableString PresenterModelCancelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -164,7 +164,7 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
         return false;
     }
     private boolean onChangePresenterModel(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.fingerprint.FingerprintViewModel> PresenterModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

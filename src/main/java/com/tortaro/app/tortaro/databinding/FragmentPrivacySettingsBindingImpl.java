@@ -70,7 +70,7 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.privacySettings.PrivacySettingsPresenter) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
             // Flag 1 (0x2): the presenter changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
         return false;
     }
     private boolean onChangePrivacySettingsContent(com.tortaro.app.tortaro.databinding.LayoutPrivacySettingsBinding PrivacySettingsContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

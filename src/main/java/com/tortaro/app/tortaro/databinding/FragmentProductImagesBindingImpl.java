@@ -107,14 +107,14 @@ public class FragmentProductImagesBindingImpl extends FragmentProductImagesBindi
             // rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of updateRegistration in executeBindings: 0
-        // selectedPage, 1 images, 2 adapter. Only fieldId 0, a whole-value change, marks anything
+        // selectedPage, 1 images, 2 adapter. Only BR._all, a whole-value change, marks anything
         // dirty.
         switch (localFieldId) {
             case 0 :
@@ -127,7 +127,7 @@ public class FragmentProductImagesBindingImpl extends FragmentProductImagesBindi
         return false;
     }
     private boolean onChangePresenterSelectedPage(com.tortaro.app.tortaro.ui.base.ObservableString PresenterSelectedPage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class FragmentProductImagesBindingImpl extends FragmentProductImagesBindi
         return false;
     }
     private boolean onChangePresenterImages(androidx.databinding.ObservableList<com.tortaro.app.tortaro.ui.imageOverlay.ImageViewModel> PresenterImages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class FragmentProductImagesBindingImpl extends FragmentProductImagesBindi
      * the adapter to the pager.
      */
     private boolean onChangePresenterAdapter(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.base.BindingPagerAdapter<com.tortaro.app.tortaro.ui.imageOverlay.ImageViewModel, com.tortaro.app.tortaro.databinding.LayoutProductImageBinding>> PresenterAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -86,7 +86,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
             // Flag 1 (0x2): the presenter changed, so showLoader is read and registered again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
         return false;
     }
     private boolean onChangePresenterShowLoader(androidx.databinding.ObservableBoolean PresenterShowLoader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

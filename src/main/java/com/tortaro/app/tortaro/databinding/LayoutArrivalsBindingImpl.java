@@ -97,7 +97,7 @@ public class LayoutArrivalsBindingImpl extends LayoutArrivalsBinding implements 
             // the next rebind.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
         boolean variableSet = true;
         // 13 is the only variable id this layout accepts; any other id returns false and leaves
         // the presenter unchanged.
-        if (13 == variableId) {
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.home.HomePresenter) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -129,9 +129,9 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
         return false;
     }
     private boolean onChangePresenterErrorErrotTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterErrorErrotTitle, int fieldId) {
-        // Only fieldId 0 marks the bit; any other id returns false and leaves the flags as they
+        // Only BR._all marks the bit; any other id returns false and leaves the flags as they
         // were.
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
         return false;
     }
     private boolean onChangePresenterErrorTextHomepage(com.tortaro.app.tortaro.ui.base.ObservableString PresenterErrorTextHomepage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
         return false;
     }
     private boolean onChangePresenterErrorErrorContent(com.tortaro.app.tortaro.ui.base.ObservableString PresenterErrorErrorContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
         return false;
     }
     private boolean onChangePresenterErrorTextReload(com.tortaro.app.tortaro.ui.base.ObservableString PresenterErrorTextReload, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -167,7 +167,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
         return false;
     }
     private boolean onChangePresenterError(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.home.ErrorModel> PresenterError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

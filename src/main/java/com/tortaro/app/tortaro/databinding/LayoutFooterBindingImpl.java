@@ -100,7 +100,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.bottomNavigation.FooterPresenter) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
         return false;
     }
     private boolean onChangePresenterIsChinese(androidx.databinding.ObservableBoolean PresenterIsChinese, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
-                    // Only fieldId 0 marks the bit; any other id returns false.
+                    // Only BR._all marks the bit; any other id returns false.
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -143,7 +143,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
         return false;
     }
     private boolean onChangePresenter(com.tortaro.app.tortaro.ui.bottomNavigation.FooterPresenter Presenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -110,7 +110,7 @@ public class LayoutMainCategoryBindingImpl extends LayoutMainCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.category);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class LayoutMainCategoryBindingImpl extends LayoutMainCategoryBinding  {
         return false;
     }
     private boolean onChangeCategoryHasChildren(ObservableBoolean CategoryHasChildren, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -106,7 +106,7 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.category);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
         return false;
     }
     private boolean onChangeCategoryHasChildren(ObservableBoolean CategoryHasChildren, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

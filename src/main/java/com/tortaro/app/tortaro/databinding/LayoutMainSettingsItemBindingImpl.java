@@ -104,7 +104,7 @@ public class LayoutMainSettingsItemBindingImpl extends LayoutMainSettingsItemBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.category);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class LayoutMainSettingsItemBindingImpl extends LayoutMainSettingsItemBin
         return false;
     }
     private boolean onChangeCategoryHasChildren(ObservableBoolean CategoryHasChildren, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -99,7 +99,7 @@ public class LayoutMainSettingsItemRtlBindingImpl extends LayoutMainSettingsItem
       // both arrows.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.tortaro.app.tortaro.BR.category);
     super.requestRebind();
   }
 

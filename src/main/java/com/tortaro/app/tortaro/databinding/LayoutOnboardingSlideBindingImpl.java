@@ -139,7 +139,7 @@ public class LayoutOnboardingSlideBindingImpl extends LayoutOnboardingSlideBindi
             // description but does not reattach the watchers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.data);
         super.requestRebind();
     }
 
@@ -153,28 +153,28 @@ public class LayoutOnboardingSlideBindingImpl extends LayoutOnboardingSlideBindi
     }
     private boolean onChangeData(com.tortaro.app.tortaro.ui.onboarding.SliderModel Data, int fieldId) {
         // any property changed
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.imageId changed
-        else if (fieldId == 7) {
+        else if (fieldId == com.tortaro.app.tortaro.BR.imageId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.title changed
-        else if (fieldId == 16) {
+        else if (fieldId == com.tortaro.app.tortaro.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.description changed
-        else if (fieldId == 5) {
+        else if (fieldId == com.tortaro.app.tortaro.BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

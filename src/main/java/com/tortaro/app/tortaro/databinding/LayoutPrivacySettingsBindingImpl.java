@@ -136,7 +136,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
             // twelve views. It does not reattach the click listeners.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -173,9 +173,9 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsCrashlyticsTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterPrivacySettingsCrashlyticsTitle, int fieldId) {
-        // Only fieldId 0 marks the view dirty and asks for a rebind. Any other id returns false
+        // Only BR._all marks the view dirty and asks for a rebind. Any other id returns false
         // and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsLocalyticsTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterPrivacySettingsLocalyticsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsCrashlyticsOptIn(androidx.databinding.ObservableBoolean PresenterPrivacySettingsCrashlyticsOptIn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsLocalyticsInfo(com.tortaro.app.tortaro.ui.base.ObservableString PresenterPrivacySettingsLocalyticsInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsFirebaseMessagingTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterPrivacySettingsFirebaseMessagingTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -220,7 +220,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsFirebaseMessagingOptIn(androidx.databinding.ObservableBoolean PresenterPrivacySettingsFirebaseMessagingOptIn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -229,7 +229,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsPrivacyPolicy(com.tortaro.app.tortaro.ui.base.ObservableString PresenterPrivacySettingsPrivacyPolicy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -242,7 +242,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
      * all eleven child observables.
      */
     private boolean onChangePresenterPrivacySettings(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.privacySettings.PrivacySettingsViewModel> PresenterPrivacySettings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -251,7 +251,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsLocalyticsOptIn(androidx.databinding.ObservableBoolean PresenterPrivacySettingsLocalyticsOptIn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -260,7 +260,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsCrashlyticsInfo(com.tortaro.app.tortaro.ui.base.ObservableString PresenterPrivacySettingsCrashlyticsInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -269,7 +269,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterPrivacySettingsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -278,7 +278,7 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
         return false;
     }
     private boolean onChangePresenterPrivacySettingsFirebaseMessagingInfo(com.tortaro.app.tortaro.ui.base.ObservableString PresenterPrivacySettingsFirebaseMessagingInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

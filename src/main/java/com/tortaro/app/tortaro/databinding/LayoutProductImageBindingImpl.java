@@ -56,7 +56,7 @@ public class LayoutProductImageBindingImpl extends LayoutProductImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.tortaro.app.tortaro.BR.item == variableId) {
             setItem((com.tortaro.app.tortaro.ui.imageOverlay.ImageViewModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class LayoutProductImageBindingImpl extends LayoutProductImageBinding  {
             // Setting a new item, even null, marks bit 0x1 and reloads the image.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.item);
         super.requestRebind();
     }
 

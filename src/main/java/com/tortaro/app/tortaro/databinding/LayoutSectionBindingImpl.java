@@ -82,7 +82,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding  {
             // Flag 0x2 is also in both masks, so a new section refreshes both colors and text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.section);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding  {
         return false;
     }
     private boolean onChangeSectionIsSelected(androidx.databinding.ObservableBoolean Section_isSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     // Flag 0x1 is only in the 0x7 mask, so a selection change redraws the colors
                     // but leaves the text alone.

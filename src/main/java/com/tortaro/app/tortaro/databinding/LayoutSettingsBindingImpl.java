@@ -129,13 +129,13 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
     }
 
     /**
-     * Only variable id 13, the same id setPresenter notifies with, is accepted. Any other id
+     * Only BR.presenter, the same id setPresenter notifies with, is accepted. Any other id
      * returns false and leaves the binding unchanged. A value of the wrong type fails on the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.settings.SettingsPresenter) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -196,11 +196,11 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     /**
-     * All handlers below react only to fieldId 0, the whole-value change the observables report.
+     * All handlers below react only to BR._all, the whole-value change the observables report.
      * Any other property id returns false and schedules nothing.
      */
     private boolean onChangePresenterSettingsTouchEnabled(androidx.databinding.ObservableBoolean PresenterSettingsTouchEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +209,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsPrivacySettingsIsVisible(androidx.databinding.ObservableBoolean PresenterSettingsPrivacySettingsIsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +218,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsTouchAvailable(androidx.databinding.ObservableBoolean PresenterSettingsTouchAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +227,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsRateText(com.tortaro.app.tortaro.ui.base.ObservableString PresenterSettingsRateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +236,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsSettingsTree(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.base.Tree<com.tortaro.app.tortaro.model.logic.TrackableScreenUrlItem>> PresenterSettingsSettingsTree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +245,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettings(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.settings.SettingsViewModel> PresenterSettings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +254,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsTouchTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterSettingsTouchTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,7 +263,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsTitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterSettingsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -272,7 +272,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsShareText(com.tortaro.app.tortaro.ui.base.ObservableString PresenterSettingsShareText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -281,7 +281,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsShoppingLanguageText(com.tortaro.app.tortaro.ui.base.ObservableString PresenterSettingsShoppingLanguageText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -290,7 +290,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterAdapter(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.settings.SettingsAdapter> PresenterAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -299,7 +299,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsPrivacySettingsText(com.tortaro.app.tortaro.ui.base.ObservableString PresenterSettingsPrivacySettingsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -308,7 +308,7 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
         return false;
     }
     private boolean onChangePresenterSettingsTouchSubtitle(com.tortaro.app.tortaro.ui.base.ObservableString PresenterSettingsTouchSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

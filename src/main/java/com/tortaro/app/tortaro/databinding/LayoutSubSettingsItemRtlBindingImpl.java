@@ -98,7 +98,7 @@ public class LayoutSubSettingsItemRtlBindingImpl extends LayoutSubSettingsItemRt
             // children visibility, and re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.category);
         super.requestRebind();
     }
 
@@ -117,10 +117,9 @@ public class LayoutSubSettingsItemRtlBindingImpl extends LayoutSubSettingsItemRt
         return false;
     }
 
-    // field id 0 means "all properties changed"
     private boolean onChangeCategoryIsSelected(androidx.databinding.ObservableBoolean CategoryIsSelected, int fieldId) {
         // Any other field id is ignored and asks for no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +128,7 @@ public class LayoutSubSettingsItemRtlBindingImpl extends LayoutSubSettingsItemRt
         return false;
     }
     private boolean onChangeCategoryIsExpanded(androidx.databinding.ObservableBoolean CategoryIsExpanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +137,7 @@ public class LayoutSubSettingsItemRtlBindingImpl extends LayoutSubSettingsItemRt
         return false;
     }
     private boolean onChangeCategoryHasChildren(androidx.databinding.ObservableBoolean CategoryHasChildren, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

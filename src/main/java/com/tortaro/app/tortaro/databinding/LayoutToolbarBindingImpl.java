@@ -122,7 +122,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.tortaro.app.tortaro.BR.presenter);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
         return false;
     }
     private boolean onChangePresenterViewModelCanGoBack(androidx.databinding.ObservableBoolean PresenterViewModelCanGoBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,13 +163,13 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
         return false;
     }
     private boolean onChangePresenterViewModelGet(com.tortaro.app.tortaro.ui.toolbar.ToolbarViewModel PresenterViewModelGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == com.tortaro.app.tortaro.BR.cartCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -178,7 +178,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
         return false;
     }
     private boolean onChangePresenter(com.tortaro.app.tortaro.ui.toolbar.ToolbarPresenter Presenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
