@@ -93,18 +93,16 @@ public class ActivityFingerprintBinding extends ViewDataBinding implements OnCli
 
     @Override // android.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        boolean z;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            return this.mDirtyFlags != 0;
         }
-        return z;
     }
 
     @Override // android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the presenter variable id; any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((FingerprintPresenter) variable);
         } else {
             variableSet = false;

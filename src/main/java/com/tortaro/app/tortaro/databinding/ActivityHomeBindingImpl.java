@@ -150,8 +150,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the presenter variable id. Any other id is left unset and reported as false.
-        if (13 == variableId) {
+        // Any other id is left unset and reported as false.
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.home.HomePresenter) variable);
         }
         else {
@@ -225,7 +225,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         return false;
     }
     /**
-     * Property ids 9 and 14 set narrow bits. 0x800 falls only in the loading mask 0x2c03, and
+     * BR.loading and BR.progress set narrow bits. 0x800 falls only in the loading mask 0x2c03, and
      * 0x1000 only in the progress mask 0x3403, so each refreshes just one of the two values.
      */
     private boolean onChangePresenterWebModelGet(com.tortaro.app.tortaro.ui.web.WebViewModel PresenterWebModelGet, int fieldId) {
@@ -398,8 +398,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                         // read presenter.webModel.get()
                         presenterWebModelGet = presenterWebModel.get();
                     }
-                    // Observing the WebViewModel itself lets its own property changes (ids 9 and
-                    // 14) reach slot 1 without replacing the field.
+                    // Observing the WebViewModel itself lets its own property changes (loading and
+                    // progress) reach slot 1 without replacing the field.
                     updateRegistration(1, presenterWebModelGet);
 
                 if ((dirtyFlags & 0x2c03L) != 0) {

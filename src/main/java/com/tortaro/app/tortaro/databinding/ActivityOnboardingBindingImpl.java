@@ -95,9 +95,8 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the presenter variable id. Any other id returns false so the caller knows the
-        // variable was not taken.
-        if (13 == variableId) {
+        // Any other id returns false so the caller knows the variable was not taken.
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.onboarding.OnBoardingPresenter) variable);
         }
         else {
@@ -227,20 +226,20 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         java.lang.String presenterGuestTextTitleGet = null;
         com.tortaro.app.tortaro.ui.onboarding.OnBoardingPresenter Presenter = mPresenter;
         java.lang.String presenterLoginButtonTitleGet = null;
-        androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.base.BindingPagerAdapter<com.tortaro.app.tortaro.ui.onboarding.SliderModel, com.tortaro.app.tortaro.databinding.LayoutOnboardingSlideBinding>> presenterAdapterGet = null;
-        com.tortaro.app.tortaro.ui.base.BindingPagerAdapter<com.tortaro.app.tortaro.ui.onboarding.SliderModel, com.tortaro.app.tortaro.databinding.LayoutOnboardingSlideBinding> presenterAdapterGet0 = null;
+        androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.base.BindingPagerAdapter<com.tortaro.app.tortaro.ui.onboarding.SliderModel, com.tortaro.app.tortaro.databinding.LayoutOnboardingSlideBinding>> presenterAdapter = null;
+        com.tortaro.app.tortaro.ui.base.BindingPagerAdapter<com.tortaro.app.tortaro.ui.onboarding.SliderModel, com.tortaro.app.tortaro.databinding.LayoutOnboardingSlideBinding> presenterAdapterGet = null;
         androidx.databinding.ObservableList<com.tortaro.app.tortaro.ui.onboarding.SliderModel> presenterSliders = null;
         java.lang.String presenterWomenCategoryButtonTitleGet = null;
-        androidx.databinding.ObservableInt presenterOrderGet = null;
+        androidx.databinding.ObservableInt presenterOrder = null;
         int presenterOrderGetInt = 0;
         java.lang.String presenterMenCategoryButtonTitleGet = null;
-        int presenterSlidersSizeInt0 = 0;
-        boolean orderPresenterOrderGetIntSlidersSizeInt0 = false;
+        int presenterSlidersSizeInt1 = 0;
+        boolean presenterOrderGetPresenterSlidersSizeInt1 = false;
         boolean presenterOrderGetIntInt0 = false;
-        int orderPresenterSlidersSizeInt0VISIBLEPresenterOrderGetIntINVISIBLE = 0;
+        int presenterOrderGetPresenterSlidersSizeInt1ViewVISIBLEViewINVISIBLE = 0;
         int presenterSlidersSize = 0;
         int presenterOrderGetIntInt0VISIBLEINVISIBLE = 0;
-        int orderPresenterOrderGetIntSlidersSizeInt0VISIBLEINVISIBLE = 0;
+        int presenterOrderGetPresenterSlidersSizeInt1ViewINVISIBLEViewVISIBLE = 0;
 
         // 0x1ff covers flags 0 to 8. The derived bits 0x200 and above cannot be set yet at this
         // point.
@@ -280,7 +279,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
                         presenterSlidersSize = presenterSliders.size();
                     }
                     // read Presenter.sliders.size() - 1
-                    presenterSlidersSizeInt0 = (presenterSlidersSize) - (1);
+                    presenterSlidersSizeInt1 = (presenterSlidersSize) - (1);
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -328,24 +327,24 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
 
                     if (Presenter != null) {
                         // read Presenter.order
-                        presenterOrderGet = Presenter.order;
+                        presenterOrder = Presenter.order;
                     }
-                    updateRegistration(5, presenterOrderGet);
+                    updateRegistration(5, presenterOrder);
 
 
-                if (presenterOrderGet != null) {
+                if (presenterOrder != null) {
                     // read Presenter.order.get()
-                    presenterOrderGetInt = presenterOrderGet.get();
+                    presenterOrderGetInt = presenterOrder.get();
                 }
 
 
                 // read Presenter.order.get() == Presenter.sliders.size() - 1
-                orderPresenterOrderGetIntSlidersSizeInt0 = (presenterOrderGetInt) == (presenterSlidersSizeInt0);
+                presenterOrderGetPresenterSlidersSizeInt1 = (presenterOrderGetInt) == (presenterSlidersSizeInt1);
                 // Example with 4 sliders: order 3 equals 3, so loginContent becomes VISIBLE and
                 // the page indicator INVISIBLE. Orders 0 to 2 give the reverse. The bits set here
                 // only change the local copy.
                 if((dirtyFlags & 0x1a2L) != 0) {
-                    if(orderPresenterOrderGetIntSlidersSizeInt0) {
+                    if(presenterOrderGetPresenterSlidersSizeInt1) {
                             dirtyFlags |= 0x400L;
                             dirtyFlags |= 0x1000L;
                     }
@@ -355,9 +354,9 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
                     }
                 }
                     // read Presenter.order.get() == Presenter.sliders.size() - 1 ? View.VISIBLE : View.INVISIBLE
-                    orderPresenterSlidersSizeInt0VISIBLEPresenterOrderGetIntINVISIBLE = ((orderPresenterOrderGetIntSlidersSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    presenterOrderGetPresenterSlidersSizeInt1ViewVISIBLEViewINVISIBLE = ((presenterOrderGetPresenterSlidersSizeInt1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                     // read Presenter.order.get() == Presenter.sliders.size() - 1 ? View.INVISIBLE : View.VISIBLE
-                    orderPresenterOrderGetIntSlidersSizeInt0VISIBLEINVISIBLE = ((orderPresenterOrderGetIntSlidersSizeInt0) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                    presenterOrderGetPresenterSlidersSizeInt1ViewINVISIBLEViewVISIBLE = ((presenterOrderGetPresenterSlidersSizeInt1) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
                 // 0x1a0 leaves out the sliders bit, because shop-category visibility depends on
                 // order alone. Order 0 gives VISIBLE, and any other page gives INVISIBLE.
                 if((dirtyFlags & 0x1a0L) != 0) {
@@ -380,12 +379,12 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
 
                     if (Presenter != null) {
                         // read Presenter.adapter
-                        presenterAdapterGet = Presenter.adapter;
+                        presenterAdapter = Presenter.adapter;
                     }
-                    updateRegistration(6, presenterAdapterGet);
-                    if (presenterAdapterGet != null) {
+                    updateRegistration(6, presenterAdapter);
+                    if (presenterAdapter != null) {
                         // read Presenter.adapter.get()
-                        presenterAdapterGet0 = presenterAdapterGet.get();
+                        presenterAdapterGet = presenterAdapter.get();
                     }
             }
         }
@@ -416,8 +415,8 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         // visible.
         if ((dirtyFlags & 0x1a2L) != 0) {
 
-            this.loginContent.setVisibility(orderPresenterSlidersSizeInt0VISIBLEPresenterOrderGetIntINVISIBLE);
-            this.pageIndicatorView.setVisibility(orderPresenterOrderGetIntSlidersSizeInt0VISIBLEINVISIBLE);
+            this.loginContent.setVisibility(presenterOrderGetPresenterSlidersSizeInt1ViewVISIBLEViewINVISIBLE);
+            this.pageIndicatorView.setVisibility(presenterOrderGetPresenterSlidersSizeInt1ViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -429,7 +428,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
 
-            com.tortaro.app.tortaro.ui.base.bindings.ViewPagerBindings.setViewPagerData(this.viewPager, presenterAdapterGet0, presenterSliders);
+            com.tortaro.app.tortaro.ui.base.bindings.ViewPagerBindings.setViewPagerData(this.viewPager, presenterAdapterGet, presenterSliders);
         }
     }
     /**

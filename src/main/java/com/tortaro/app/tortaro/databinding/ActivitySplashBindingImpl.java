@@ -59,8 +59,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the presenter variable id. Any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.splash.SplashPresenter) variable);
         }
         else {

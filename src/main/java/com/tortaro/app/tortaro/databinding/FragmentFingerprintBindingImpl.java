@@ -85,9 +85,8 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the presenter variable id. Any other id returns false, so the caller knows it was
-        // not handled.
-        if (13 == variableId) {
+        // Any other id returns false, so the caller knows it was not handled.
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.fingerprint.FingerprintPresenter) variable);
         }
         else {
@@ -190,11 +189,11 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
         // Stays 0 when the model or iconId is null, and that 0 is what setImageRessource receives.
         int presenterModelIconIdGet = 0;
         androidx.databinding.ObservableInt PresenterModelIconId = null;
-        java.lang.String PresenterModelCancelTextPresenterModelCancelTextGet = null;
-        com.tortaro.app.tortaro.ui.fingerprint.FingerprintViewModel PresenterModel = null;
-        androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.fingerprint.FingerprintViewModel> PresenterModelPresenterModel = null;
+        java.lang.String presenterModelCancelTextGet = null;
+        com.tortaro.app.tortaro.ui.fingerprint.FingerprintViewModel presenterModelGet = null;
+        androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.fingerprint.FingerprintViewModel> presenterModel = null;
         com.tortaro.app.tortaro.ui.base.ObservableString PresenterModelCancelText = null;
-        java.lang.String PresenterModelInfoPresenterModelInfoGet = null;
+        java.lang.String presenterModelInfoGet = null;
         com.tortaro.app.tortaro.ui.base.ObservableString PresenterModelTitle = null;
 
         // 0x7f covers all seven flags. Any dirty bit means presenter.model has to be read again.
@@ -202,23 +201,23 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
 
                     if (presenter != null) {
                         // read Presenter.model
-                        PresenterModelPresenterModel = presenter.model;
+                        presenterModel = presenter.model;
                     }
                     // Runs even when the model is null, so the listener on a previous model is
                     // dropped.
-                    updateRegistration(4, PresenterModelPresenterModel);
-                    if (PresenterModelPresenterModel != null) {
+                    updateRegistration(4, presenterModel);
+                    if (presenterModel != null) {
                         // read Presenter.model.get()
-                        PresenterModel = PresenterModelPresenterModel.get();
+                        presenterModelGet = presenterModel.get();
                     }
 
             // 0x71 = info 0x1 + model 0x10 + presenter 0x20 + first bind 0x40. The masks 0x72
             // (title), 0x74 (iconId) and 0x78 (cancelText) follow the same pattern.
             if ((dirtyFlags & 0x71L) != 0) {
 
-                    if (PresenterModel != null) {
+                    if (presenterModelGet != null) {
                         // read Presenter.model.info
-                        PresenterModelInfo = PresenterModel.info;
+                        PresenterModelInfo = presenterModelGet.info;
                     }
                     // Re-registering follows a replaced info object. Without it, changes to the
                     // new object would not be seen.
@@ -227,14 +226,14 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
 
                     if (PresenterModelInfo != null) {
                         // read Presenter.model.info.get()
-                        PresenterModelInfoPresenterModelInfoGet = PresenterModelInfo.get();
+                        presenterModelInfoGet = PresenterModelInfo.get();
                     }
             }
             if ((dirtyFlags & 0x72L) != 0) {
 
-                    if (PresenterModel != null) {
+                    if (presenterModelGet != null) {
                         // read Presenter.model.title
-                        PresenterModelTitle = PresenterModel.title;
+                        PresenterModelTitle = presenterModelGet.title;
                     }
                     updateRegistration(1, PresenterModelTitle);
 
@@ -246,9 +245,9 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
             }
             if ((dirtyFlags & 0x74L) != 0) {
 
-                    if (PresenterModel != null) {
+                    if (presenterModelGet != null) {
                         // read Presenter.model.iconId
-                        PresenterModelIconId = PresenterModel.iconId;
+                        PresenterModelIconId = presenterModelGet.iconId;
                     }
                     updateRegistration(2, PresenterModelIconId);
 
@@ -260,22 +259,22 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
             }
             if ((dirtyFlags & 0x78L) != 0) {
 
-                    if (PresenterModel != null) {
+                    if (presenterModelGet != null) {
                         // read Presenter.model.cancelText
-                        PresenterModelCancelText = PresenterModel.cancelText;
+                        PresenterModelCancelText = presenterModelGet.cancelText;
                     }
                     updateRegistration(3, PresenterModelCancelText);
 
 
                     if (PresenterModelCancelText != null) {
                         // read Presenter.model.cancelText.get()
-                        PresenterModelCancelTextPresenterModelCancelTextGet = PresenterModelCancelText.get();
+                        presenterModelCancelTextGet = PresenterModelCancelText.get();
                     }
             }
         }
         if ((dirtyFlags & 0x78L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, PresenterModelCancelTextPresenterModelCancelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, presenterModelCancelTextGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -293,7 +292,7 @@ public class FragmentFingerprintBindingImpl extends FragmentFingerprintBinding i
         }
         if ((dirtyFlags & 0x71L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fingerprintStatus, PresenterModelInfoPresenterModelInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fingerprintStatus, presenterModelInfoGet);
         }
     }
     // callback impls

@@ -87,9 +87,8 @@ public class FragmentProductImagesBindingImpl extends FragmentProductImagesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the presenter variable id. Any other id returns false, so the caller knows it was
-        // not handled.
-        if (13 == variableId) {
+        // Any other id returns false, so the caller knows it was not handled.
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.imageOverlay.ProductImagePresenter) variable);
         }
         else {

@@ -78,9 +78,9 @@ public class LayoutArrivalsBindingImpl extends LayoutArrivalsBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the BR id for presenter. Any other id returns false so the caller can tell that
-        // the variable does not belong to this layout.
-        if (13 == variableId) {
+        // Any other id returns false so the caller can tell that the variable does not belong to
+        // this layout.
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.arrivals.ArrivalsPresenter) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class LayoutArrivalsBindingImpl extends LayoutArrivalsBinding implements 
         com.tortaro.app.tortaro.ui.arrivals.ArrivalsPresenter presenter = mPresenter;
         com.tortaro.app.tortaro.ui.arrivals.ArrivalsViewModel presenterArrivalsGet = null;
         com.tortaro.app.tortaro.ui.base.Tree<com.tortaro.app.tortaro.model.logic.UrlItem> presenterArrivalsArrivalsTreeGet = null;
-        com.tortaro.app.tortaro.ui.base.ObservableString presenterArrivalsTitle1 = null;
+        com.tortaro.app.tortaro.ui.base.ObservableString presenterArrivalsTitle = null;
         androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.arrivals.ArrivalsViewModel> presenterArrivals = null;
         androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.base.Tree<com.tortaro.app.tortaro.model.logic.UrlItem>> presenterArrivalsArrivalsTree = null;
         com.tortaro.app.tortaro.ui.base.ExpandableBindingRecyclerAdapter presenterAdapterGet = null;
@@ -200,16 +200,16 @@ public class LayoutArrivalsBindingImpl extends LayoutArrivalsBinding implements 
 
                     if (presenterArrivalsGet != null) {
                         // read presenter.arrivals.get().title
-                        presenterArrivalsTitle1 = presenterArrivalsGet.title;
+                        presenterArrivalsTitle = presenterArrivalsGet.title;
                     }
                     // With a null view model this registers null, so the title observer from the
                     // previous model is removed.
-                    updateRegistration(0, presenterArrivalsTitle1);
+                    updateRegistration(0, presenterArrivalsTitle);
 
 
-                    if (presenterArrivalsTitle1 != null) {
+                    if (presenterArrivalsTitle != null) {
                         // read presenter.arrivals.get().title.get()
-                        presenterArrivalsTitleGet = presenterArrivalsTitle1.get();
+                        presenterArrivalsTitleGet = presenterArrivalsTitle.get();
                     }
             }
             // 0x3e covers flags 1 through 5 (2+4+8+16+32). A title-only change (flag 0) does not

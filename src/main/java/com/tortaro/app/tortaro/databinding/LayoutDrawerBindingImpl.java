@@ -71,8 +71,8 @@ public class LayoutDrawerBindingImpl extends LayoutDrawerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the BR id for presenter. Other ids return false.
-        if (13 == variableId) {
+        // Other ids return false.
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.drawer.DrawerPresenter) variable);
         }
         else {

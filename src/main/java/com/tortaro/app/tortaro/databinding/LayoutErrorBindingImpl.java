@@ -87,7 +87,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the only variable id this layout accepts; any other id returns false and leaves
+        // presenter is the only variable this layout accepts; any other id returns false and leaves
         // the presenter unchanged.
         if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.home.HomePresenter) variable);
@@ -308,15 +308,15 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
         // localize variables for thread safety
         com.tortaro.app.tortaro.ui.home.HomePresenter Presenter = mPresenter;
         // Presenter != null
-        boolean Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter = false;
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         switch(sourceId) {
             case 1: {
                 // Presenter != null
-                Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter = (Presenter) != (null);
-                if (Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter) {
+                presenterJavaLangObjectNull = (Presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
@@ -329,8 +329,8 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding implements com.to
             }
             case 2: {
                 // Presenter != null
-                Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter = (Presenter) != (null);
-                if (Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter) {
+                presenterJavaLangObjectNull = (Presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 

@@ -162,7 +162,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean PresenterIsChinese = null;
-        android.graphics.drawable.Drawable androidxAppCompatContentResResourcesGetDrawableMboundViewMboundView2ContextIntPresenterIsChineseGetR5Prese = null;
+        android.graphics.drawable.Drawable presenterIsChineseIcFooterNewChIcoFooterNew = null;
         com.tortaro.app.tortaro.ui.bottomNavigation.FooterPresenter Presenter = mPresenter;
         boolean PresenterIsChineseGet = false;
 
@@ -197,7 +197,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
 
 
                 // read Presenter.isChinese.get() ? R.drawable.ic_footer_new_ch : R.drawable.ico_footer_new
-                androidxAppCompatContentResResourcesGetDrawableMboundViewMboundView2ContextIntPresenterIsChineseGetR5Prese = PresenterIsChineseGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_footer_new_ch) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ico_footer_new);
+                presenterIsChineseIcFooterNewChIcoFooterNew = PresenterIsChineseGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_footer_new_ch) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ico_footer_new);
         }
         // Listeners depend on no observable, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -210,7 +210,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidxAppCompatContentResResourcesGetDrawableMboundViewMboundView2ContextIntPresenterIsChineseGetR5Prese);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, presenterIsChineseIcFooterNewChIcoFooterNew);
         }
     }
     // callback impls
@@ -219,16 +219,16 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
         // localize variables for thread safety
         com.tortaro.app.tortaro.ui.bottomNavigation.FooterPresenter Presenter = mPresenter;
         // Presenter != null
-        boolean Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter = false;
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         switch(sourceId) {
             case 1: {
                 // Presenter != null
-                Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter = (Presenter) != (null);
+                presenterJavaLangObjectNull = (Presenter) != (null);
                 // A null presenter makes every footer click do nothing.
-                if (Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter) {
+                if (presenterJavaLangObjectNull) {
 
 
 
@@ -240,8 +240,8 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
             }
             case 2: {
                 // Presenter != null
-                Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter = (Presenter) != (null);
-                if (Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter) {
+                presenterJavaLangObjectNull = (Presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
@@ -253,8 +253,8 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
             }
             case 3: {
                 // Presenter != null
-                Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter = (Presenter) != (null);
-                if (Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter) {
+                presenterJavaLangObjectNull = (Presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
@@ -266,8 +266,8 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
             }
             case 4: {
                 // Presenter != null
-                Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter = (Presenter) != (null);
-                if (Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter) {
+                presenterJavaLangObjectNull = (Presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
@@ -279,8 +279,8 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding implements com.
             }
             case 5: {
                 // Presenter != null
-                Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter = (Presenter) != (null);
-                if (Presenter_android_databinding_adapters_Converters_convertObjectToBoolean__Presenter) {
+                presenterJavaLangObjectNull = (Presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 

@@ -93,8 +93,7 @@ public class LayoutMainCategoryBindingImpl extends LayoutMainCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of "category"
-        if (3 == variableId) {
+        if (com.tortaro.app.tortaro.BR.category == variableId) {
             setCategory((UrlItem) variable);
         }
         else {
@@ -127,8 +126,7 @@ public class LayoutMainCategoryBindingImpl extends LayoutMainCategoryBinding  {
         return false;
     }
     private boolean onChangeCategoryIsExpanded(ObservableBoolean CategoryIsExpanded, int fieldId) {
-        // field id 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,15 +154,15 @@ public class LayoutMainCategoryBindingImpl extends LayoutMainCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int categoryIsExpandedViewGone = 0;
+        int categoryIsExpandedViewGONEViewVISIBLE = 0;
         boolean categoryIsExpandedBoolean = false;
-        int categoryIsExpandedRootCollectionsMenuItemBackgroundColor = 0;
+        int categoryIsExpandedBackgroundColor = 0;
         ObservableBoolean categoryIsExpanded = null;
         UrlItem category = mCategory;
         String categoryNameUpper = null;
-        int categoryIsExpandedRootCollectionsMenuItemTextColor = 0;
+        int categoryIsExpandedTextColor = 0;
         String categoryName = null;
-        int categoryHasChildrenVFGone = 0;
+        int categoryHasChildrenViewVISIBLEViewGONE = 0;
         ObservableBoolean categoryHasChildren = null;
         boolean categoryHasChildrenBoolean = false;
 
@@ -218,11 +216,11 @@ public class LayoutMainCategoryBindingImpl extends LayoutMainCategoryBinding  {
                     }
                 }
                 // read category.isExpanded.get() ? View.GONE : View.VISIBLE
-                categoryIsExpandedViewGone = ((categoryIsExpandedBoolean) ? (View.GONE) : (View.VISIBLE));
+                categoryIsExpandedViewGONEViewVISIBLE = ((categoryIsExpandedBoolean) ? (View.GONE) : (View.VISIBLE));
                 // read category.isExpanded.get() ? @color/greyF2 : @android:color/transparent
-                categoryIsExpandedRootCollectionsMenuItemBackgroundColor = getColorFromResource(this.mboundView0, ((safeUnbox(categoryIsExpandedBoolean))? (R.color.greyF2):(android.R.color.transparent)));
+                categoryIsExpandedBackgroundColor = getColorFromResource(this.mboundView0, ((categoryIsExpandedBoolean)? (R.color.greyF2):(android.R.color.transparent)));
                 // read category.isExpanded.get() ? @color/black : @color/grey80
-                categoryIsExpandedRootCollectionsMenuItemTextColor = getColorFromResource(this.mboundView1, ((safeUnbox(categoryIsExpandedBoolean))? (R.color.black):(R.color.grey80)));
+                categoryIsExpandedTextColor = getColorFromResource(this.mboundView1, ((categoryIsExpandedBoolean)? (R.color.black):(R.color.grey80)));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -248,7 +246,7 @@ public class LayoutMainCategoryBindingImpl extends LayoutMainCategoryBinding  {
                     }
                 }
                 // read category.hasChildren.get() ? View.VISIBLE : View.GONE
-                categoryHasChildrenVFGone = ((categoryHasChildrenBoolean) ? (View.VISIBLE) : (View.GONE));
+                categoryHasChildrenViewVISIBLEViewGONE = ((categoryHasChildrenBoolean) ? (View.VISIBLE) : (View.GONE));
             }
         }
 
@@ -256,11 +254,11 @@ public class LayoutMainCategoryBindingImpl extends LayoutMainCategoryBinding  {
         // text colour are written only here.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.arrowRight.setVisibility(categoryIsExpandedViewGone);
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(categoryIsExpandedRootCollectionsMenuItemBackgroundColor));
-            this.mboundView1.setTextColor(categoryIsExpandedRootCollectionsMenuItemTextColor);
+            this.arrowRight.setVisibility(categoryIsExpandedViewGONEViewVISIBLE);
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(categoryIsExpandedBackgroundColor));
+            this.mboundView1.setTextColor(categoryIsExpandedTextColor);
             // Shares the arrow's visibility, so both disappear while expanded.
-            this.mboundView4.setVisibility(categoryIsExpandedViewGone);
+            this.mboundView4.setVisibility(categoryIsExpandedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -269,7 +267,7 @@ public class LayoutMainCategoryBindingImpl extends LayoutMainCategoryBinding  {
         // 0xe: the child container follows hasChildren alone.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.mboundView2.setVisibility(categoryHasChildrenVFGone);
+            this.mboundView2.setVisibility(categoryHasChildrenViewVISIBLEViewGONE);
         }
     }
 }

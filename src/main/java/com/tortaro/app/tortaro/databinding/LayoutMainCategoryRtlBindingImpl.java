@@ -88,8 +88,7 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of "category"
-        if (3 == variableId) {
+        if (com.tortaro.app.tortaro.BR.category == variableId) {
             setCategory((UrlItem) variable);
         }
         else {
@@ -100,7 +99,7 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
 
     @Override
     public void setCategory(@Nullable UrlItem Category) {
-        // Stored before the bit is set, so the rebind reads the new item. notifyPropertyChanged(3)
+        // Stored before the bit is set, so the rebind reads the new item. notifyPropertyChanged
         // tells listeners on the category property.
         this.mCategory = Category;
         synchronized(this) {
@@ -122,8 +121,7 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
         return false;
     }
     private boolean onChangeCategoryIsExpanded(ObservableBoolean CategoryIsExpanded, int fieldId) {
-        // field id 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,14 +148,14 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
             // another one instead of being dropped.
             mDirtyFlags = 0;
         }
-        int categoryIsExpandedViewGone = 0;
+        int categoryIsExpandedViewGONEViewVISIBLE = 0;
         boolean categoryIsExpandedBoolean = false;
-        int categoryIsExpandedRootCollectionsMenuItemBackgroundColor = 0;
+        int categoryIsExpandedBackgroundColor = 0;
         ObservableBoolean categoryIsExpanded = null;
         UrlItem category = mCategory;
-        int categoryHasChildrenVFGone = 0;
+        int categoryHasChildrenViewVISIBLEViewGONE = 0;
         String categoryNameUpper = null;
-        int categoryIsExpandedRootCollectionsMenuItemTextColor = 0;
+        int categoryIsExpandedTextColor = 0;
         String categoryName = null;
         ObservableBoolean categoryHasChildren = null;
         boolean categoryHasChildrenBoolean = false;
@@ -213,11 +211,11 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
                     }
                 }
                 // read category.isExpanded.get() ? View.GONE : View.VISIBLE
-                categoryIsExpandedViewGone = ((categoryIsExpandedBoolean) ? (View.GONE) : (View.VISIBLE));
+                categoryIsExpandedViewGONEViewVISIBLE = ((categoryIsExpandedBoolean) ? (View.GONE) : (View.VISIBLE));
                 // read category.isExpanded.get() ? @color/greyF2 : @android:color/transparent
-                categoryIsExpandedRootCollectionsMenuItemBackgroundColor = getColorFromResource(this.mboundView0, ((safeUnbox(categoryIsExpandedBoolean))? (R.color.greyF2):(android.R.color.transparent)));
+                categoryIsExpandedBackgroundColor = getColorFromResource(this.mboundView0, ((categoryIsExpandedBoolean)? (R.color.greyF2):(android.R.color.transparent)));
                 // read category.isExpanded.get() ? @color/black : @color/grey80
-                categoryIsExpandedRootCollectionsMenuItemTextColor = getColorFromResource(this.mboundView1, ((safeUnbox(categoryIsExpandedBoolean))? (R.color.black):(R.color.grey80)));
+                categoryIsExpandedTextColor = getColorFromResource(this.mboundView1, ((categoryIsExpandedBoolean)? (R.color.black):(R.color.grey80)));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -243,7 +241,7 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
                     }
                 }
                 // read category.hasChildren.get() ? View.VISIBLE : View.GONE
-                categoryHasChildrenVFGone = ((categoryHasChildrenBoolean) ? (View.VISIBLE) : (View.GONE));
+                categoryHasChildrenViewVISIBLEViewGONE = ((categoryHasChildrenBoolean) ? (View.VISIBLE) : (View.GONE));
             }
         }
 
@@ -251,9 +249,9 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
         // category or a full invalidation.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.arrowRight.setVisibility(categoryIsExpandedViewGone);
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(categoryIsExpandedRootCollectionsMenuItemBackgroundColor));
-            this.mboundView1.setTextColor(categoryIsExpandedRootCollectionsMenuItemTextColor);
+            this.arrowRight.setVisibility(categoryIsExpandedViewGONEViewVISIBLE);
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(categoryIsExpandedBackgroundColor));
+            this.mboundView1.setTextColor(categoryIsExpandedTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -262,7 +260,7 @@ public class LayoutMainCategoryRtlBindingImpl extends LayoutMainCategoryRtlBindi
         // 0xe: the child container depends only on hasChildren.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.mboundView2.setVisibility(categoryHasChildrenVFGone);
+            this.mboundView2.setVisibility(categoryHasChildrenViewVISIBLEViewGONE);
         }
     }
 }

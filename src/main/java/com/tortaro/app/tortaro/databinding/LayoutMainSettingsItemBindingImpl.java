@@ -87,8 +87,7 @@ public class LayoutMainSettingsItemBindingImpl extends LayoutMainSettingsItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of "category"
-        if (3 == variableId) {
+        if (com.tortaro.app.tortaro.BR.category == variableId) {
             setCategory((UrlItem) variable);
         }
         else {
@@ -121,8 +120,7 @@ public class LayoutMainSettingsItemBindingImpl extends LayoutMainSettingsItemBin
         return false;
     }
     private boolean onChangeCategoryIsExpanded(ObservableBoolean CategoryIsExpanded, int fieldId) {
-        // field id 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,15 +147,15 @@ public class LayoutMainSettingsItemBindingImpl extends LayoutMainSettingsItemBin
             // pass instead of being lost.
             mDirtyFlags = 0;
         }
-        int categoryIsExpandedArrowRightVFVisible4 = 0;
+        int categoryIsExpandedViewINVISIBLEViewVISIBLE = 0;
         boolean categoryIsExpandedBoolean = false;
         ObservableBoolean categoryIsExpanded = null;
         UrlItem category = mCategory;
         int categoryIsExpandedArrowDownVisibility = 0;
         String categoryNameUpper = null;
-        int categoryIsExpandedRootCollectionsMenuItemTextColor = 0;
+        int categoryIsExpandedTextColor = 0;
         String categoryName = null;
-        int categoryHasChildrenVFGone = 0;
+        int categoryHasChildrenViewVISIBLEViewGONE = 0;
         ObservableBoolean categoryHasChildren = null;
         boolean categoryHasChildrenBoolean = false;
 
@@ -212,10 +210,10 @@ public class LayoutMainSettingsItemBindingImpl extends LayoutMainSettingsItemBin
                 }
                 // read category.isExpanded.get() ? View.VISIBLE : View.INVISIBLE
                 categoryIsExpandedArrowDownVisibility = ((categoryIsExpandedBoolean) ? (View.VISIBLE) : (View.INVISIBLE));
-                // read category.isExpanded.get() ? 4 : 0
-                categoryIsExpandedArrowRightVFVisible4 = ((categoryIsExpandedBoolean) ? (4) : (0));
+                // read category.isExpanded.get() ? View.INVISIBLE : View.VISIBLE
+                categoryIsExpandedViewINVISIBLEViewVISIBLE = ((categoryIsExpandedBoolean) ? (View.INVISIBLE) : (View.VISIBLE));
                 // read category.isExpanded.get() ? @color/black : @color/grey80
-                categoryIsExpandedRootCollectionsMenuItemTextColor = getColorFromResource(this.mboundView1, ((safeUnbox(categoryIsExpandedBoolean))? (R.color.black):(R.color.grey80)));
+                categoryIsExpandedTextColor = getColorFromResource(this.mboundView1, ((categoryIsExpandedBoolean)? (R.color.black):(R.color.grey80)));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -241,7 +239,7 @@ public class LayoutMainSettingsItemBindingImpl extends LayoutMainSettingsItemBin
                     }
                 }
                 // read category.hasChildren.get() ? View.VISIBLE : View.GONE
-                categoryHasChildrenVFGone = ((categoryHasChildrenBoolean) ? (View.VISIBLE) : (View.GONE));
+                categoryHasChildrenViewVISIBLEViewGONE = ((categoryHasChildrenBoolean) ? (View.VISIBLE) : (View.GONE));
             }
         }
 
@@ -249,8 +247,8 @@ public class LayoutMainSettingsItemBindingImpl extends LayoutMainSettingsItemBin
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.arrowDown.setVisibility(categoryIsExpandedArrowDownVisibility);
-            this.arrowRight.setVisibility(categoryIsExpandedArrowRightVFVisible4);
-            this.mboundView1.setTextColor(categoryIsExpandedRootCollectionsMenuItemTextColor);
+            this.arrowRight.setVisibility(categoryIsExpandedViewINVISIBLEViewVISIBLE);
+            this.mboundView1.setTextColor(categoryIsExpandedTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -259,7 +257,7 @@ public class LayoutMainSettingsItemBindingImpl extends LayoutMainSettingsItemBin
         // 0xe: the child container follows hasChildren only.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.mboundView2.setVisibility(categoryHasChildrenVFGone);
+            this.mboundView2.setVisibility(categoryHasChildrenViewVISIBLEViewGONE);
         }
     }
 }

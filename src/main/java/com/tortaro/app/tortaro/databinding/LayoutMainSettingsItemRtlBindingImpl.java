@@ -79,8 +79,7 @@ public class LayoutMainSettingsItemRtlBindingImpl extends LayoutMainSettingsItem
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3: id of the "category" variable
-    if (3 == variableId) {
+    if (com.tortaro.app.tortaro.BR.category == variableId) {
       setCategory((com.tortaro.app.tortaro.model.logic.UrlItem) variable);
     }
     else {
@@ -116,8 +115,8 @@ public class LayoutMainSettingsItemRtlBindingImpl extends LayoutMainSettingsItem
     return false;
   }
   private boolean onChangeCategoryHasChildren(androidx.databinding.ObservableBoolean CategoryHasChildren, int fieldId) {
-    // 0: any property changed
-    if (fieldId == 0) {
+    // any property changed
+    if (fieldId == com.tortaro.app.tortaro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -126,8 +125,8 @@ public class LayoutMainSettingsItemRtlBindingImpl extends LayoutMainSettingsItem
     return false;
   }
   private boolean onChangeCategoryIsExpanded(androidx.databinding.ObservableBoolean CategoryIsExpanded, int fieldId) {
-    // 0: any property changed
-    if (fieldId == 0) {
+    // any property changed
+    if (fieldId == com.tortaro.app.tortaro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -147,12 +146,12 @@ public class LayoutMainSettingsItemRtlBindingImpl extends LayoutMainSettingsItem
     }
     androidx.databinding.ObservableBoolean categoryIsExpanded = null;
     androidx.databinding.ObservableBoolean categoryHasChildren = null;
-    java.lang.String categoryNameUpperCaseJavaLangObje = null;
+    java.lang.String categoryNameToUpperCase = null;
     java.lang.String categoryName = null;
-    int categoryIsExpandedArrowRightArrowDownArrowRi = 0;
-    int categoryIsExpandedArrowDownArrowRight = 0;
+    int categoryIsExpandedViewINVISIBLEViewVISIBLE = 0;
+    int categoryIsExpandedViewVISIBLEViewINVISIBLE = 0;
     com.tortaro.app.tortaro.model.logic.UrlItem category = mCategory;
-    int categoryHasChildrenBooleanViewGONEViewVISIBL = 0;
+    int categoryHasChildrenViewVISIBLEViewGONE = 0;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -168,7 +167,7 @@ public class LayoutMainSettingsItemRtlBindingImpl extends LayoutMainSettingsItem
 
 
                 // read (category.name != null) ? category.name.toUpperCase() : null
-                categoryNameUpperCaseJavaLangObje = ((categoryName) != null) ? (((categoryName != null) ? categoryName.toUpperCase() : null)) : (null);
+                categoryNameToUpperCase = ((categoryName) != null) ? (((categoryName != null) ? categoryName.toUpperCase() : null)) : (null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -200,7 +199,7 @@ public class LayoutMainSettingsItemRtlBindingImpl extends LayoutMainSettingsItem
 
 
                 // read category.hasChildren.get() ? View.VISIBLE : View.GONE
-                categoryHasChildrenBooleanViewGONEViewVISIBL = ((categoryHasChildrenGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                categoryHasChildrenViewVISIBLEViewGONE = ((categoryHasChildrenGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -234,27 +233,27 @@ public class LayoutMainSettingsItemRtlBindingImpl extends LayoutMainSettingsItem
 
 
                 // read category.isExpanded.get() ? View.INVISIBLE : View.VISIBLE
-                categoryIsExpandedArrowRightArrowDownArrowRi = ((categoryIsExpandedGet) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                categoryIsExpandedViewINVISIBLEViewVISIBLE = ((categoryIsExpandedGet) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
 
 
                 // read category.isExpanded.get() ? View.VISIBLE : View.INVISIBLE
-                categoryIsExpandedArrowDownArrowRight = ((categoryIsExpandedGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                categoryIsExpandedViewVISIBLEViewINVISIBLE = ((categoryIsExpandedGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
         // INVISIBLE keeps the hidden arrow's space, so the row does not shift when toggled.
-        this.arrowDown.setVisibility(categoryIsExpandedArrowDownArrowRight);
-        this.arrowRight.setVisibility(categoryIsExpandedArrowRightArrowDownArrowRi);
+        this.arrowDown.setVisibility(categoryIsExpandedViewVISIBLEViewINVISIBLE);
+        this.arrowRight.setVisibility(categoryIsExpandedViewINVISIBLEViewVISIBLE);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, categoryNameUpperCaseJavaLangObje);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, categoryNameToUpperCase);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
         // GONE removes the child frame from layout entirely.
-        this.mboundView2.setVisibility(categoryHasChildrenBooleanViewGONEViewVISIBL);
+        this.mboundView2.setVisibility(categoryHasChildrenViewVISIBLEViewGONE);
     }
   }
   // dirty flag

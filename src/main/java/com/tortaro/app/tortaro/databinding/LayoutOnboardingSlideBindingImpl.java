@@ -118,8 +118,7 @@ public class LayoutOnboardingSlideBindingImpl extends LayoutOnboardingSlideBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: id of the "data" variable
-        if (4 == variableId) {
+        if (com.tortaro.app.tortaro.BR.data == variableId) {
             setData((com.tortaro.app.tortaro.ui.onboarding.SliderModel) variable);
         }
         else {

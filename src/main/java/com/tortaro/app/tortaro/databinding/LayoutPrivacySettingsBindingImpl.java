@@ -117,9 +117,8 @@ public class LayoutPrivacySettingsBindingImpl extends LayoutPrivacySettingsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the same id that setPresenter announces. Any other id is rejected with false, and
-        // nothing changes.
-        if (13 == variableId) {
+        // Any other id is rejected with false, and nothing changes.
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.privacySettings.PrivacySettingsPresenter) variable);
         }
         else {

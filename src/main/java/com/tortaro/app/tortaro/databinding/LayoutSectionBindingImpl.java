@@ -66,8 +66,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "section"
-        if (15 == variableId) {
+        if (com.tortaro.app.tortaro.BR.section == variableId) {
             setSection((com.tortaro.app.tortaro.model.logic.UrlItem) variable);
         }
         else {
@@ -119,7 +118,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding  {
         com.tortaro.app.tortaro.model.logic.UrlItem section = mSection;
         java.lang.String sectionNameToUpperCase = null;
         int colorFromResourceMboundView1AndroidRColorBlackColorFromResourceMboundView1AndroidRColorGrey80 = 0;
-        int appCompatResourcesGetColorMboundView0AndroidGetContextColorGreyF2AndroidRColorTransparent = 0;
+        int sectionIsSelectedBackgroundColor = 0;
         androidx.databinding.ObservableBoolean sectionIsSelected1 = null;
         java.lang.String sectionName = null;
 
@@ -157,7 +156,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding  {
             // read colorFromResource(mboundView1, sectionIsSelected ? @color/black : @color/grey80)
             colorFromResourceMboundView1AndroidRColorBlackColorFromResourceMboundView1AndroidRColorGrey80 = getColorFromResource(mboundView1, ((sectionIsSelected) ? (R.color.black) : (R.color.grey80)));
             // read sectionIsSelected ? @color/greyF2 : @android:color/transparent
-            appCompatResourcesGetColorMboundView0AndroidGetContextColorGreyF2AndroidRColorTransparent = ((sectionIsSelected) ? (getColorFromResource(mboundView0, R.color.greyF2)) : (getColorFromResource(mboundView0, android.R.color.transparent)));
+            sectionIsSelectedBackgroundColor = ((sectionIsSelected) ? (getColorFromResource(mboundView0, R.color.greyF2)) : (getColorFromResource(mboundView0, android.R.color.transparent)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -177,7 +176,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(appCompatResourcesGetColorMboundView0AndroidGetContextColorGreyF2AndroidRColorTransparent));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(sectionIsSelectedBackgroundColor));
             this.mboundView1.setTextColor(colorFromResourceMboundView1AndroidRColorBlackColorFromResourceMboundView1AndroidRColorGrey80);
         }
         if ((dirtyFlags & 0x6L) != 0) {

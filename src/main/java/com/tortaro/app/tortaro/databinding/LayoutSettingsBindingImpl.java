@@ -373,10 +373,10 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             // This runs even when the value is null, so a listener on a replaced or removed
             // settings field is dropped. The same applies to each updateRegistration below.
             updateRegistration(5, presenterSettings);
-            com.tortaro.app.tortaro.ui.settings.SettingsViewModel pPresenterSettingsGet = null;
+            com.tortaro.app.tortaro.ui.settings.SettingsViewModel presenterSettingsGet = null;
             if (presenterSettings != null) {
                 // read presenter.settings.get()
-                pPresenterSettingsGet = presenterSettings.get();
+                presenterSettingsGet = presenterSettings.get();
             }
 
 
@@ -385,9 +385,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             // path re-reads it. A null link leaves the default false.
             if ((dirtyFlags & 0x6021L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().touchEnabled
-                        presenterSettingsTouchEnabled = pPresenterSettingsGet.touchEnabled;
+                        presenterSettingsTouchEnabled = presenterSettingsGet.touchEnabled;
                     }
                 updateRegistration(0, presenterSettingsTouchEnabled);
 
@@ -401,9 +401,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             // ends up GONE.
             if ((dirtyFlags & 0x6022L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().privacySettingsIsVisible
-                        presenterSettingsPrivacySettingsIsVisible = pPresenterSettingsGet.privacySettingsIsVisible;
+                        presenterSettingsPrivacySettingsIsVisible = presenterSettingsGet.privacySettingsIsVisible;
                     }
                 updateRegistration(1, presenterSettingsPrivacySettingsIsVisible);
 
@@ -427,9 +427,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             }
             if ((dirtyFlags & 0x6024L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().touchAvailable
-                        presenterSettingsTouchAvailable = pPresenterSettingsGet.touchAvailable;
+                        presenterSettingsTouchAvailable = presenterSettingsGet.touchAvailable;
                     }
                 updateRegistration(2, presenterSettingsTouchAvailable);
 
@@ -441,9 +441,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             }
             if ((dirtyFlags & 0x6028L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().rateText
-                        presenterSettingsRateText = pPresenterSettingsGet.rateText;
+                        presenterSettingsRateText = presenterSettingsGet.rateText;
                     }
                 updateRegistration(3, presenterSettingsRateText);
 
@@ -457,9 +457,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             // one setItemsWithAdapter call. A change to either re-reads both.
             if ((dirtyFlags & 0x6430L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().settingsTree
-                        presenterSettingsSettingsTree = pPresenterSettingsGet.settingsTree;
+                        presenterSettingsSettingsTree = presenterSettingsGet.settingsTree;
                     }
                 updateRegistration(4, presenterSettingsSettingsTree);
 
@@ -471,9 +471,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             }
             if ((dirtyFlags & 0x6060L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().touchTitle
-                        presenterSettingsTouchTitle = pPresenterSettingsGet.touchTitle;
+                        presenterSettingsTouchTitle = presenterSettingsGet.touchTitle;
                     }
                 updateRegistration(6, presenterSettingsTouchTitle);
 
@@ -485,9 +485,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             }
             if ((dirtyFlags & 0x60a0L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().title
-                        presenterSettingsTitle = pPresenterSettingsGet.title;
+                        presenterSettingsTitle = presenterSettingsGet.title;
                     }
                 updateRegistration(7, presenterSettingsTitle);
 
@@ -499,9 +499,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             }
             if ((dirtyFlags & 0x6120L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().shareText
-                        presenterSettingsShareText = pPresenterSettingsGet.shareText;
+                        presenterSettingsShareText = presenterSettingsGet.shareText;
                     }
                 updateRegistration(8, presenterSettingsShareText);
 
@@ -513,9 +513,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             }
             if ((dirtyFlags & 0x6220L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().shoppingLanguageText
-                        presenterSettingsShoppingLanguageText = pPresenterSettingsGet.shoppingLanguageText;
+                        presenterSettingsShoppingLanguageText = presenterSettingsGet.shoppingLanguageText;
                     }
                 updateRegistration(9, presenterSettingsShoppingLanguageText);
 
@@ -527,9 +527,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             }
             if ((dirtyFlags & 0x6820L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().privacySettingsText
-                        presenterSettingsPrivacySettingsText = pPresenterSettingsGet.privacySettingsText;
+                        presenterSettingsPrivacySettingsText = presenterSettingsGet.privacySettingsText;
                     }
                 updateRegistration(11, presenterSettingsPrivacySettingsText);
 
@@ -541,9 +541,9 @@ public class LayoutSettingsBindingImpl extends LayoutSettingsBinding implements 
             }
             if ((dirtyFlags & 0x7020L) != 0) {
 
-                    if (pPresenterSettingsGet != null) {
+                    if (presenterSettingsGet != null) {
                         // read presenter.settings.get().touchSubtitle
-                        presenterSettingsTouchSubtitle = pPresenterSettingsGet.touchSubtitle;
+                        presenterSettingsTouchSubtitle = presenterSettingsGet.touchSubtitle;
                     }
                 updateRegistration(12, presenterSettingsTouchSubtitle);
 

@@ -81,8 +81,7 @@ public class LayoutSubCategoryRtlBindingImpl extends LayoutSubCategoryRtlBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the binding id of the "category" variable
-        if (3 == variableId) {
+        if (com.tortaro.app.tortaro.BR.category == variableId) {
             setCategory((UrlItem) variable);
         } else {
             variableSet = false;
@@ -157,14 +156,14 @@ public class LayoutSubCategoryRtlBindingImpl extends LayoutSubCategoryRtlBinding
         }
 
         com.tortaro.app.tortaro.model.logic.UrlItem category = mCategory;
-        int categoryHasChildrenMboundView2AndroidViewViewGONEViewVISIBLE = 0;
+        int categoryHasChildrenViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean categoryIsSelected = null;
         androidx.databinding.ObservableBoolean categoryHasChildren = null;
         boolean categoryHasChildren1 = false;
         androidx.databinding.ObservableBoolean categoryIsExpanded = null;
         boolean categoryIsExpanded1 = false;
         boolean categoryIsSelectedCategoryIsExpanded = false;
-        int categoryCategoryIsSelectedViewMboundView1BlackViewMboundView1Grey80 = 0;
+        int categoryIsSelectedCategoryIsExpandedTextColor = 0;
         int categoryArrowDownVisibility = 0;
         int categoryArrowRightVisibility = 0;
         boolean categoryIsSelected1 = false;
@@ -220,7 +219,7 @@ public class LayoutSubCategoryRtlBindingImpl extends LayoutSubCategoryRtlBinding
                 }
 
                     // read (category.isSelected.get()) || (category.isExpanded.get()) ? R.color.black : R.color.grey80
-                    categoryCategoryIsSelectedViewMboundView1BlackViewMboundView1Grey80 = getColorFromResource(this.mboundView1, ((categoryIsSelectedCategoryIsExpanded) ? (R.color.black) : (R.color.grey80)));
+                    categoryIsSelectedCategoryIsExpandedTextColor = getColorFromResource(this.mboundView1, ((categoryIsSelectedCategoryIsExpanded) ? (R.color.black) : (R.color.grey80)));
 
                 // INVISIBLE keeps each arrow's space in the layout. Exactly one of the two arrows
                 // is visible at a time.
@@ -262,7 +261,7 @@ public class LayoutSubCategoryRtlBindingImpl extends LayoutSubCategoryRtlBinding
                 }
 
                     // read category.hasChildren.get() ? View.VISIBLE : View.GONE
-                    categoryHasChildrenMboundView2AndroidViewViewGONEViewVISIBLE = ((categoryHasChildren1) ? (View.VISIBLE) : (View.GONE));
+                    categoryHasChildrenViewVISIBLEViewGONE = ((categoryHasChildren1) ? (View.VISIBLE) : (View.GONE));
             }
         }
         // With a null category, the text is set to null, the colour falls back to grey80, the down
@@ -278,13 +277,13 @@ public class LayoutSubCategoryRtlBindingImpl extends LayoutSubCategoryRtlBinding
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            this.mboundView1.setTextColor(categoryCategoryIsSelectedViewMboundView1BlackViewMboundView1Grey80);
+            this.mboundView1.setTextColor(categoryIsSelectedCategoryIsExpandedTextColor);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Unlike the arrows' INVISIBLE, GONE removes the container from layout when there are
             // no children.
-            this.mboundView2.setVisibility(categoryHasChildrenMboundView2AndroidViewViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(categoryHasChildrenViewVISIBLEViewGONE);
         }
     }
 }

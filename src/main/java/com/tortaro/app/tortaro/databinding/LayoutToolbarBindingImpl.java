@@ -103,9 +103,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the presenter's variable id, the same value passed to notifyPropertyChanged in
-        // setPresenter.
-        if (13 == variableId) {
+        if (com.tortaro.app.tortaro.BR.presenter == variableId) {
             setPresenter((com.tortaro.app.tortaro.ui.toolbar.ToolbarPresenter) variable);
         }
         else {
@@ -144,8 +142,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
         return false;
     }
     private boolean onChangePresenterViewModel(androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.toolbar.ToolbarViewModel> PresenterViewModel, int fieldId) {
-        // fieldId 0 means the whole observable changed.
-        if (fieldId == 0) {
+        if (fieldId == com.tortaro.app.tortaro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +198,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
         int presenterViewModelCanGoBackInt = 0;
         boolean presenterViewModelCanGoBackGet = false;
         androidx.databinding.ObservableBoolean presenterViewModelCanGoBack = null;
-        com.tortaro.app.tortaro.ui.toolbar.ToolbarViewModel PresenterViewModel = null;
+        com.tortaro.app.tortaro.ui.toolbar.ToolbarViewModel presenterViewModelGet = null;
         androidx.databinding.ObservableField<com.tortaro.app.tortaro.ui.toolbar.ToolbarViewModel> presenterViewModel = null;
 
         // Walks presenter, then viewModel, then its value. A null link leaves the defaults: null
@@ -221,17 +218,17 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
 
                 if (presenterViewModel != null) {
                     // read presenter.viewModel.get()
-                    PresenterViewModel = presenterViewModel.get();
+                    presenterViewModelGet = presenterViewModel.get();
                 }
-                updateRegistration(2, PresenterViewModel);
+                updateRegistration(2, presenterViewModelGet);
 
 
                 // 0x2f leaves out 0x10, so a change to the cart count alone does not recompute the
                 // back visibility.
                 if ((dirtyFlags & 0x2fL) != 0) {
-                    if (PresenterViewModel != null) {
+                    if (presenterViewModelGet != null) {
                         // read presenter.viewModel.get().canGoBack
-                        presenterViewModelCanGoBack = PresenterViewModel.canGoBack;
+                        presenterViewModelCanGoBack = presenterViewModelGet.canGoBack;
                     }
                     updateRegistration(1, presenterViewModelCanGoBack);
 
@@ -255,9 +252,9 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
                 }
                 // 0x3d leaves out 0x2, so a canGoBack change does not rewrite the cart text.
                 if ((dirtyFlags & 0x3dL) != 0) {
-                    if (PresenterViewModel != null) {
+                    if (presenterViewModelGet != null) {
                         // read presenter.viewModel.get().cartCount
-                        presenterViewModelCartCount = PresenterViewModel.getCartCount();
+                        presenterViewModelCartCount = presenterViewModelGet.getCartCount();
                     }
                 }
         }
@@ -322,11 +319,11 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  implements c
     /* flag mapping
         flag 0 (0x1L): presenter.viewModel
         flag 1 (0x2L): presenter.viewModel.canGoBack
-        flag 2 (0x3L): presenter.viewModel.get()
-        flag 3 (0x4L): presenter
-        flag 4 (0x5L): presenter.viewModel.get().cartCount
-        flag 5 (0x6L): null
-        flag 6 (0x7L): presenter.viewModel.canGoBack.get() ? View.VISIBLE : View.GONE
-        flag 7 (0x8L): presenter.viewModel.canGoBack.get() ? View.VISIBLE : View.GONE
+        flag 2 (0x4L): presenter.viewModel.get()
+        flag 3 (0x8L): presenter
+        flag 4 (0x10L): presenter.viewModel.get().cartCount
+        flag 5 (0x20L): null
+        flag 6 (0x40L): presenter.viewModel.canGoBack.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): presenter.viewModel.canGoBack.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
