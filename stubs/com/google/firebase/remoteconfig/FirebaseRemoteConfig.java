@@ -8,6 +8,7 @@ import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -113,7 +114,7 @@ public class FirebaseRemoteConfig {
      */
     public synchronized Task<Void> fetch() {
         fetched = new HashMap<>(serverValues);
-        return new Task<>();
+        return Tasks.forResult(null);
     }
 
     /**
