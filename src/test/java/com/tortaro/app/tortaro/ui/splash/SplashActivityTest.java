@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -28,10 +29,13 @@ public class SplashActivityTest {
     public void launcherShowsSplashThenOpensOnboardingAfter700msAndCloses() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).create();
+        // The 700 ms count from the end of onCreate, where the presenter starts them. Within onCreate the
+        // binding schedules its first rebind through the Choreographer, whose vsync moves Robolectric's
+        // clock a frame on; the rest of setup() draws a frame too, which moves it on again.
         long created = SystemClock.uptimeMillis();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = controller.start().postCreate(null).resume().visible().topActivityResumed(true).get();
 
-        // setup() itself draws a frame, which moves the clock on; the 700 ms count from onCreate.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(created + 699 - SystemClock.uptimeMillis()));
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
